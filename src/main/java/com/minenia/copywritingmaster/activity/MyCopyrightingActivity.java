@@ -47,11 +47,11 @@ public class MyCopyrightingActivity extends BaseActivity {
         PublishedFragment publishedFragment = new PublishedFragment();
         fragments.add(publishedFragment);
         tabLayout.addTab(tabLayout.newTab());
-        RemovedFragment removedFragment = new RemovedFragment();
-        fragments.add(removedFragment);
-        tabLayout.addTab(tabLayout.newTab());
         ReviewFragment reviewFragment = new ReviewFragment();
         fragments.add(reviewFragment);
+        tabLayout.addTab(tabLayout.newTab());
+        RemovedFragment removedFragment = new RemovedFragment();
+        fragments.add(removedFragment);
         tabLayout.addTab(tabLayout.newTab());
         viewPager.setAdapter(new MyCopyrightingActivity.FragmentAdapter(getSupportFragmentManager()));
         tabLayout.setupWithViewPager(viewPager);

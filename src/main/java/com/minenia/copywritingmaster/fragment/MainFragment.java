@@ -166,7 +166,8 @@ public class MainFragment extends BaseFragmet implements View.OnClickListener, W
         random_rl.setOnClickListener(this);
         random_new_tv.setOnClickListener(this);
 
-        rootView.findViewById(R.id.search_rlt).setOnClickListener(this);
+        // MainActivity's onClick holds the search area's case: it selects the search tab.
+        rootView.findViewById(R.id.search_rlt).setOnClickListener((View.OnClickListener) getActivity());
 
         // The order of this list is the page index. It must match onPageSelected, the
         // setCurrentItem calls in onClick and the index note above. The fresh page is also held in

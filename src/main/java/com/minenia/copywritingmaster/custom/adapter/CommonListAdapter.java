@@ -24,6 +24,7 @@ import cn.dlc.commonlibrary.utils.ToastUtil;
 
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.minenia.copywritingmaster.R;
+import com.minenia.copywritingmaster.activity.CopywritingDetailActivity;
 import com.minenia.copywritingmaster.activity.LoginActivity;
 import com.minenia.copywritingmaster.activity.OtherPersonActivity;
 import com.minenia.copywritingmaster.activity.ReportActivity;
@@ -194,17 +195,20 @@ public class CommonListAdapter extends BaseRecyclerAdapter<IndexBean.DataBean> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                activity.startActivity(new Intent(activity, CopywritingDetailActivity.class).putExtra("copy_id", dataBean.getId()));
             }
         });
 
         holder.itemView.findViewById(R.id.jump_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                activity.startActivity(new Intent(activity, CopywritingDetailActivity.class).putExtra("copy_id", dataBean.getId()));
             }
         });
         holder.itemView.findViewById(R.id.jump_tv_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                activity.startActivity(new Intent(activity, CopywritingDetailActivity.class).putExtra("copy_id", dataBean.getId()));
             }
         });
 

@@ -1,0 +1,17 @@
+package com.minenia.copywritingmaster.base;
+
+import android.app.Application;
+
+import com.minenia.copywritingmaster.toutiaoad.TTAdManagerHolder;
+
+import org.xutils.x;
+
+public class MyApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        x.Ext.init(this);
+        TTAdManagerHolder.init(this);
+    }
+}

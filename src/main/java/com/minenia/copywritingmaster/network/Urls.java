@@ -1,0 +1,134 @@
+package com.minenia.copywritingmaster.network;
+
+/**
+ * api地址收集
+ */
+public class Urls {
+
+    /**
+     * Every URL below is concatenated from BASE_URL once, when the class initializes. Reassigning
+     * BASE_URL later changes none of them; only URL_API picks up a new value, via initUrls().
+     */
+    public static String BASE_URL = System.getProperty("cwm.base.url", "https://app1-api.example");
+
+    /**登录*/
+    public static String POST_LOGIN_URL = BASE_URL+"/api/master/v1/login";
+
+    /**首页面*/
+    public static String GET_INDEX_URL = BASE_URL+"/api/master/v1/index";
+
+    /**上传文案*/
+    public static String POST_UPLOAD_COPY_URL = BASE_URL+"/api/master/v1/upload_copy";
+
+    /**点赞*/
+    public static String POST_LIKE_URL = BASE_URL+"/api/master/v1/like";
+
+    /**排行列表*/
+    public static String GET_RANK_LIST_URL = BASE_URL+"/api/master/v1/rank";
+
+    /**我的*/
+    public static String GET_MY_MESS_URL = BASE_URL+"/api/master/v1/my_mess";
+
+    /**我的文案*/
+    public static String GET_MY_COPY_URL = BASE_URL+"/api/master/v1/my_copy";
+
+    /**领取奖品*/
+    public static String GET_GET_PRISE_URL = BASE_URL+"/api/master/v1/get_prise";
+
+    /**获取我的奖品列表*/
+    public static String GET_MY_PRISE_URL = BASE_URL+"/api/master/v1/my_prise";
+
+    /**意见反馈*/
+    public static String POST_DO_OPINION_URL = BASE_URL+"/api/master/v1/do_opinion";
+
+    /**搜索*/
+    public static String GET_SEARCH_URL = BASE_URL+"/api/master/v1/search";
+
+    /**热门搜索*/
+    public static String GET_SEARCH_HOT_URL = BASE_URL+"/api/master/v1/hot";
+
+    /**类目列表*/
+    public static String GET_CAT_LIST_URL = BASE_URL+"/api/master/v1/cat_list";
+
+    /**类目详情*/
+    public static String GET_CAT_DETAIL_URL = BASE_URL+"/api/master/v1/cat_detail";
+
+    /**绑定分销码*/
+    public static String GET_DOWN_CODE_URL = BASE_URL+"/api/master/v1/down_code";
+
+    public static String APPLETS_GET_CAT_DETAIL_URL = BASE_URL+"/api/applets/v1/cat_detail";
+    public static String APPLETS_GET_CAT_FACT_URL = BASE_URL+"/api/applets/v1/cat_fact";
+    public static String APPLETS_GET_INDEX_URL = BASE_URL+"/api/applets/v1/index";
+    public static String APPLETS_GET_OTHER_LIST_URL = BASE_URL+"/api/applets/v1/other_list";
+    public static String APPLETS_GET_OTHER_MESS_URL = BASE_URL+"/api/applets/v1/other_mess";
+    public static String APPLETS_GET_RANK_LIST_URL = BASE_URL+"/api/applets/v1/rank";
+    public static String APPLETS_GET_SEARCH_HOT_URL = BASE_URL+"/api/applets/v1/hot";
+    public static String APPLETS_GET_SEARCH_URL = BASE_URL+"/api/applets/v1/search";
+    public static String APPLETS_GET_VERSION = BASE_URL+"/api/applets/v1/get_version";
+    public static String APPLETS_POST_GET_TOPIC_URL = BASE_URL+"/api/applets/v1/get_topic";
+    public static String GET_AD_CONTROL = BASE_URL+"/api/master/v1/ad_control";
+    public static String GET_CAT_FACT_URL = BASE_URL+"/api/master/v1/cat_fact";
+    public static String GET_COMMENT_LIST_URL = BASE_URL+"/api/master/v1/comment_list";
+    public static String GET_CP_DETAIL_URL = BASE_URL+"/api/master/v1/cp_detail";
+    public static String GET_FAC_COPY_URL = BASE_URL+"/api/master/v1/fac_copy";
+    public static String GET_GET_COMMENT_URL = BASE_URL+"/api/master/v1/get_comment";
+    public static String GET_MY_COLL_URL = BASE_URL+"/api/master/v1/my_coll";
+    public static String GET_MY_NEWS_URL = BASE_URL+"/api/master/v1/my_news";
+    public static String GET_OTHER_LIST_URL = BASE_URL+"/api/master/v1/other_list";
+    public static String GET_OTHER_MESS_URL = BASE_URL+"/api/master/v1/other_mess";
+    public static String GET_SEND_COMMENT_URL = BASE_URL+"/api/master/v1/send_comment";
+    public static String POST_COLL_URL = BASE_URL+"/api/master/v1/coll";
+    public static String POST_COMMENT_LIKE_URL = BASE_URL+"/api/master/v1/comment_like";
+    public static String POST_COMMENT_URL = BASE_URL+"/api/master/v1/comment";
+    public static String POST_DELETE_CONTENT_URL = BASE_URL+"/api/master/v1/delete_content";
+    public static String POST_DO_NEWER_URL = BASE_URL+"/api/master/v1/do_newer";
+    public static String POST_DO_RECEIVE_URL = BASE_URL+"/api/master/v1/do_receive";
+    public static String POST_DO_SHARE_URL = BASE_URL+"/api/master/v1/do_share";
+    public static String POST_DO_SIGN_URL = BASE_URL+"/api/master/v1/do_sign";
+    public static String POST_DO_VIDEO_URL = BASE_URL+"/api/master/v1/do_video";
+    public static String POST_EDIT_COPY_URL = BASE_URL+"/api/master/v1/edit_copy";
+    public static String POST_FREE_SKIN_URL = BASE_URL+"/api/master/v1/free_skin";
+    public static String POST_GET_FRAGMENT_URL = BASE_URL+"/api/master/v1/get_fragment";
+    public static String POST_GET_TOPIC_URL = BASE_URL+"/api/master/v1/get_topic";
+    public static String POST_PERSON_INFO_URL = BASE_URL+"/api/master/v1/person_info";
+    public static String POST_QQ_LOGIN_URL = BASE_URL+"/api/master/v1/qq_login";
+    public static String POST_REPORT_URL = BASE_URL+"/api/master/v1/report";
+    public static String POST_SIM_LOGIN_URL = BASE_URL+"/api/master/v1/sim_login";
+
+
+
+    // url接口
+    public static String URL_API = "";
+    // 版本控制
+    public static String URL_VERSION_CONTROL = System.getProperty("cwm.ubase.url", "https://ubase.example") + "/api/audit_status/api";
+    // 首页-热门接口
+    public static String URL_HOME_HOT = "";
+    public static String URL_HOME_HOT_NEW = "";
+    // 公告
+    public static String URL_NOTICE = "";
+    // 设置
+    public static String URL_SET = "";
+    // 分享 html 文件链接
+    public static String SHARE_HTML = "";
+    public static String SHARE_VIDEO_PREFIX = "";
+
+    // 签到相关
+    public static String URL_GET_SIGN_IN_LIST = "";
+    public static String URL_ADD_SIGN_IN = "";
+    public static String URL_SET_SIGN_IN_ALARM = "";
+
+    public static void initUrls(){
+        // Reads BASE_URL at call time, so call this again after any change to BASE_URL.
+        URL_API = ""+BASE_URL ;
+    }
+
+    /**
+     * These are final, but BASE_URL is not, so they are still built once at class load, from
+     * BASE_URL's value at that moment.
+     */
+    public final static String URL_MINE_AD = BASE_URL + "/index.php?g=Api&m=Mywawa&a=api";
+    public final static String URL_GET_DRAW_INFO = BASE_URL + "/api/public/?service=UserSign.getDrawInfo";
+    public final static String URL_GET_DRAW = BASE_URL + "/api/public/?service=UserSign.draw";
+    public final static String URL_EXCHANGE_AWARD = BASE_URL + "/api/public/?service=UserSign.award";
+
+}

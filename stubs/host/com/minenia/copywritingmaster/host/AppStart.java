@@ -1,0 +1,78 @@
+package com.minenia.copywritingmaster.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.BackendServer;
+import com.minenia.copywritingmaster.activity.UserRuleActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Start of the app in its host here: Robolectric stands in for a device. It starts the backend
+ * replacement (stubs/server) on 127.0.0.1, points the app at it through the base-URL setting,
+ * launches the launcher screen, taps "agree", follows the screens the app itself starts, and
+ * prints what the main screen shows. Run it with the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        int port = Integer.parseInt(System.getProperty("cwm.port", "0"));
+        BackendServer server = BackendServer.start(port);
+        String url = "http://127.0.0.1:" + server.port();
+        System.setProperty("cwm.base.url", url);
+        System.setProperty("cwm.ubase.url", url);
+        System.out.println("backend replacement at " + url);
+
+        Activity activity = Robolectric.buildActivity(UserRuleActivity.class).setup().get();
+        print(activity);
+        activity.findViewById(com.minenia.copywritingmaster.R.id.agree_tv).performClick();
+        Activity main = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            Activity started = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            System.out.println("started " + started.getClass().getSimpleName());
+            if (started.getClass().getSimpleName().equals("MainActivity")) {
+                main = started;
+            }
+        }
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        print(main);
+        server.stop();
+    }
+
+    private static void print(Activity activity) {
+        System.out.println("== " + activity.getClass().getSimpleName());
+        print(activity.getWindow().getDecorView());
+    }
+
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
