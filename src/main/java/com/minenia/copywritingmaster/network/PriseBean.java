@@ -1,25 +1,9 @@
 package com.minenia.copywritingmaster.network;
 
-import com.minenia.copywritingmaster.base.BaseBean;
-import com.minenia.copywritingmaster.network.bean.IndexBean;
-
-import java.util.ArrayList;
+import com.minenia.copywritingmaster.network.bean.CatListDetailBean;
 
 /**
- * 点赞列表: one page of the copies this user liked.
+ * 点赞列表: one page of the copies this user liked, in the shape of a category page.
  */
-public class PriseBean extends BaseBean {
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public static class DataBean {
-        private ArrayList<IndexBean.DataBean> data;
-
-        public ArrayList<IndexBean.DataBean> getData() {
-            return data;
-        }
-    }
+public class PriseBean extends CatListDetailBean {
 }

@@ -1,32 +1,7 @@
 package com.minenia.copywritingmaster.network.bean;
 
-import com.minenia.copywritingmaster.base.BaseBean;
-
 /**
- * 第三方登录: the session token and the user's name and avatar.
+ * 第三方登录: the session token and the user's name and avatar, as the login answers them.
  */
-public class QQLoginBean extends BaseBean {
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public static class DataBean {
-        private String token;
-        private String name;
-        private String image;
-
-        public String getToken() {
-            return token;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getImage() {
-            return image;
-        }
-    }
+public class QQLoginBean extends WechatLoginBean {
 }
