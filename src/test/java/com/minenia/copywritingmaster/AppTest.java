@@ -187,4 +187,28 @@ public abstract class AppTest {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
     }
+
+    // ---- helpers of the copy item, detail and profile tests ----
+
+    /** Waits until the list shows an item holding the text; returns that item's view. */
+    protected static View item(RecyclerView list, String text) {
+        View[] found = new View[1];
+        waitUntil("the item " + text, () -> {
+            layout(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    found[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The id of the user's newest copy. */
+    protected static int newestCopy(String token) {
+        return call("/api/master/v1/my_copy", "token", token, "sign", sign("")).getAsJsonObject("data")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+    }
 }
