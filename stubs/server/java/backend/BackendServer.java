@@ -252,4 +252,19 @@ public final class BackendServer {
             }
         }
     }
+
+    /** For tests: moves the calendar on by one day, so the daily counts start again. */
+    public void nextDay() {
+        synchronized (store) {
+            store.daysOn++;
+        }
+    }
+
+    /** For tests: the images of the stored feedback with this text, null when there is none. */
+    public List<byte[]> feedbackImages(String text) {
+        synchronized (store) {
+            for (Store.Opinion o : store.opinions) if (o.text.equals(text)) return o.images;
+            return null;
+        }
+    }
 }

@@ -125,6 +125,8 @@ final class Store {
     private int nextUser = 1, nextCopy = 1, nextComment = 1;
     /** Orders copies, likes, collects and comments. */
     private long clock;
+    /** Days the calendar has been moved on (BackendServer.nextDay). */
+    int daysOn;
     /** user id -> {copy mark, thumb mark}, worked out once per request. */
     private Map<Integer, String[]> marks;
 
@@ -618,7 +620,7 @@ final class Store {
     /** The user with today's state (a new day clears sign-in, share and boxes). */
     private User today(Req r) {
         User u = r.user;
-        LocalDate now = LocalDate.now();
+        LocalDate now = LocalDate.now().plusDays(daysOn);
         if (!now.equals(u.day)) {
             u.day = now;
             u.signed = u.shared = false;
