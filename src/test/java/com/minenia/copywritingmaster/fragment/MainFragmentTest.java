@@ -1,0 +1,257 @@
+package com.minenia.copywritingmaster.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.minenia.copywritingmaster.AppTest;
+import com.minenia.copywritingmaster.MainActivity;
+import com.minenia.copywritingmaster.R;
+import com.minenia.copywritingmaster.activity.DoingsActivity;
+import com.minenia.copywritingmaster.activity.WebActivity;
+import com.minenia.copywritingmaster.custom.utils.AESUtil;
+import com.minenia.copywritingmaster.custom.utils.SpUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.youth.banner.Banner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+
+/** The home tab: banner, fresh, hot and random lists, their cache and the guest rule of the index. */
+public class MainFragmentTest extends AppTest {
+
+    @Test
+    public void bannerTopicsOpenTheWebPageOrTheActivityScreen() {
+        JsonArray topics = call("/api/applets/v1/get_topic", "sign", sign("")).getAsJsonArray("data");
+        MainActivity a = start(MainActivity.class);
+        Banner banner = a.findViewById(R.id.banner);
+        waitUntil("the topics", () -> banner.getAdapter() != null);
+        assertEquals(topics.size(), banner.getRealCount());
+
+        bannerPage(a, banner, 1).performClick();
+        Intent web = nextStarted();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(topics.get(0).getAsJsonObject().get("topic_url").getAsString(), web.getStringExtra("link_url"));
+        bannerPage(a, banner, 2).performClick();
+        assertEquals(DoingsActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void freshListPagesReloadsOnHomeTapAndSwitchesToRandom() {
+        String token = newUser();
+        String tag = " 新鲜" + System.nanoTime();
+        for (int i = 0; i < 61; i++) {
+            upload(token, "新鲜列表" + i + tag, "1");
+        }
+        MainActivity a = start(MainActivity.class);
+        View page = MainNewFragment.mainNewFragment.getView();
+        RecyclerView rv = page.findViewById(R.id.recyclerView);
+        SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
+        waitUntil("page 1", () -> rv.getAdapter().getItemCount() == 30);
+        assertTrue(textAt(rv, 0).contains("新鲜列表60" + tag));
+        assertTrue(textAt(rv, 29).contains("新鲜列表31" + tag));
+
+        refresh.autoLoadMore();
+        waitClock("page 2", () -> rv.getAdapter().getItemCount() == 60 && refresh.getState() == RefreshState.None);
+        assertTrue(textAt(rv, 30).contains("新鲜列表30" + tag));
+
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1500);
+        rv.scrollBy(0, 5000);
+        assertTrue(rv.canScrollVertically(-1));
+        upload(token, "新鲜列表新" + tag, "1");
+        a.findViewById(R.id.tab_main_tv).performClick();
+        waitClock("the reload", () -> rv.getAdapter().getItemCount() == 30 && refresh.getState() == RefreshState.None);
+        assertTrue(textAt(rv, 0).contains("新鲜列表新" + tag));
+        assertFalse(rv.canScrollVertically(-1));
+
+        TextView newTv = a.findViewById(R.id.new_tv);
+        newTv.performClick();
+        View choice = a.findViewById(R.id.random_new_tv);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.random_rl).getVisibility());
+        choice.performClick();
+        waitClock("the random list", () -> rv.getAdapter().getItemCount() > 60);
+        assertEquals("随机", newTv.getText().toString());
+        assertFalse(refresh.autoLoadMore());
+        assertEquals(View.GONE, a.findViewById(R.id.random_rl).getVisibility());
+    }
+
+    @Test
+    public void hotListIsOrderedByLikes() {
+        String token = newUser();
+        String tag = " 热门" + System.nanoTime();
+        for (int likes : new int[] {4, 5, 3}) {
+            upload(token, "热门获赞" + likes + tag, "2");
+        }
+        for (int likes = 3; likes <= 5; likes++) {
+            int id = idOf("热门获赞" + likes + tag);
+            for (int i = 0; i < likes; i++) {
+                call("/api/master/v1/like", "type", "1", "content_id", String.valueOf(id), "token", newUser());
+            }
+        }
+        MainActivity a = start(MainActivity.class);
+        a.findViewById(R.id.hot_tv).performClick();
+        RecyclerView rv = list(a, MainHotFragment.class);
+        waitUntil("the hot list", () -> rv.getAdapter().getItemCount() > 0);
+        int five = indexOf(rv, "热门获赞5" + tag), four = indexOf(rv, "热门获赞4" + tag), three = indexOf(rv, "热门获赞3" + tag);
+        assertTrue(five >= 0 && five < four && four < three);
+    }
+
+    @Test
+    public void randomPageShowsOneShuffledPageOfAllCopiesWithoutLoadMore() {
+        String token = newUser();
+        for (int i = 0; i < 31; i++) {
+            upload(token, "随机页文案" + i + " " + System.nanoTime(), "4");
+        }
+        List<String> newest = new ArrayList<>();
+        for (JsonElement e : index(1000)) {
+            newest.add(decrypt(e));
+        }
+        MainActivity a = start(MainActivity.class);
+        a.findViewById(R.id.random_tv).performClick();
+        waitUntil("the random page", () -> fragment(a, MainRandomFragment.class) != null);
+        RecyclerView rv = list(a, MainRandomFragment.class);
+        waitUntil("the random list", () -> rv.getAdapter().getItemCount() == Math.min(newest.size(), 100));
+        boolean inOrder = true;
+        for (int i = 0; i < 10; i++) {
+            inOrder &= texts(item(rv, i)).contains(newest.get(i));
+        }
+        assertFalse(inOrder);
+        assertFalse(((SmartRefreshLayout) fragment(a, MainRandomFragment.class).getView()).autoLoadMore());
+    }
+
+    @Test
+    public void offlineTheHomeTabShowsWhatWasCached() {
+        String text = "离线缓存文案" + System.nanoTime();
+        upload(newUser(), text, "5");
+        MainActivity online = start(MainActivity.class);
+        RecyclerView fresh = MainNewFragment.mainNewFragment.getView().findViewById(R.id.recyclerView);
+        RecyclerView hot = list(online, MainHotFragment.class);
+        Banner banner = online.findViewById(R.id.banner);
+        waitUntil("the online lists", () -> banner.getAdapter() != null && fresh.getAdapter().getItemCount() > 0
+                && hot.getAdapter().getItemCount() > 0);
+        String firstHot = textAt(hot, 0);
+
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MainActivity offline = start(MainActivity.class);
+        assertEquals(banner.getRealCount(), ((Banner) offline.findViewById(R.id.banner)).getRealCount());
+        assertTrue(textAt(MainNewFragment.mainNewFragment.getView().findViewById(R.id.recyclerView), 0).contains(text));
+        assertEquals(firstHot, textAt(list(offline, MainHotFragment.class), 0));
+    }
+
+    @Test
+    public void theIndexCarriesTheTokenOnlyWhenLoggedIn() {
+        String token = loginApp();
+        String text = "自己赞过的文案" + System.nanoTime();
+        upload(token, text, "6");
+        call("/api/master/v1/like", "type", "1", "content_id", String.valueOf(idOf(text)), "token", token);
+        int liked = app().getColor(R.color.pirse_color_click);
+
+        start(MainActivity.class);
+        RecyclerView user = MainNewFragment.mainNewFragment.getView().findViewById(R.id.recyclerView);
+        waitUntil("the user's list", () -> user.getAdapter().getItemCount() > 0);
+        assertTrue(texts(item(user, 0)).contains(text));
+        assertEquals(liked, ((TextView) item(user, 0).findViewById(R.id.num_tv)).getCurrentTextColor());
+
+        SpUtil.put(app(), "isLogin", false);
+        start(MainActivity.class);
+        RecyclerView guest = MainNewFragment.mainNewFragment.getView().findViewById(R.id.recyclerView);
+        waitUntil("the guest's list", () -> guest.getAdapter().getItemCount() > 0);
+        assertTrue(texts(item(guest, 0)).contains(text));
+        assertTrue(liked != ((TextView) item(guest, 0).findViewById(R.id.num_tv)).getCurrentTextColor());
+    }
+
+    private static View bannerPage(MainActivity a, Banner banner, int position) {
+        banner.setCurrentItem(position, false);
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        return pages.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static Fragment fragment(MainActivity a, Class<?> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView list(MainActivity a, Class<?> type) {
+        return fragment(a, type).getView().findViewById(R.id.recyclerView);
+    }
+
+    private static View item(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        layout(rv);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String textAt(RecyclerView rv, int position) {
+        return String.join("|", texts(item(rv, position)));
+    }
+
+    private static int indexOf(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            if (texts(item(rv, i)).contains(text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The newest published copies, as the backend lists them. */
+    private static JsonArray index(int limit) {
+        String n = String.valueOf(limit);
+        return call("/api/applets/v1/index", "sign", sign("1", "1", n), "type", "1", "page", "1", "limit", n)
+                .getAsJsonArray("data");
+    }
+
+    private static String decrypt(JsonElement copy) {
+        try {
+            return AESUtil.decryptData(copy.getAsJsonObject().get("name").getAsString());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The id of a published copy, found by its text. */
+    private static int idOf(String text) {
+        for (JsonElement e : index(100)) {
+            if (decrypt(e).equals(text)) {
+                return e.getAsJsonObject().get("id").getAsInt();
+            }
+        }
+        throw new AssertionError("no copy " + text);
+    }
+
+    /** As waitUntil, but lets the main looper's clock run, for the refresh layout's animations. */
+    private static void waitClock(String what, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+}
