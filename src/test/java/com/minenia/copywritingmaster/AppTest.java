@@ -1,5 +1,6 @@
 package com.minenia.copywritingmaster;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -18,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.minenia.copywritingmaster.custom.utils.SpUtil;
 import com.minenia.copywritingmaster.custom.utils.Utils;
+import com.minenia.copywritingmaster.fragment.MineFragment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Base of the tests: one backend replacement on 127.0.0.1 for the whole run, the app pointed at it
@@ -186,5 +190,35 @@ public abstract class AppTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+    }
+
+    // ---- the mine tab (tests of the mine tab and the screens it opens) ----
+
+    /** MainActivity switched to its mine tab (the app must be logged in). */
+    protected static ActivityController<MainActivity> openMine() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.tab_mine_tv).performClick();
+        waitUntil("the mine tab", () -> mine(main.get()) != null && mine(main.get()).getView() != null);
+        return main;
+    }
+
+    protected static MineFragment mine(MainActivity main) {
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        return shown instanceof MineFragment ? (MineFragment) shown : null;
+    }
+
+    /** Taps a row of the mine tab and starts the screen it opens. */
+    protected static <T extends Activity> T openFromMine(Class<T> type, int row) {
+        mine(openMine().get()).getView().findViewById(row).performClick();
+        Intent intent = nextStarted();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    /** Uploads a copy (category 1) for the user; returns its id. */
+    protected static int copy(String token, String text) {
+        upload(token, text, "1");
+        return call("/api/master/v1/my_copy", "token", token, "sign", sign("")).getAsJsonObject("data")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
     }
 }
