@@ -1,5 +1,6 @@
 package com.minenia.copywritingmaster;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -21,6 +23,7 @@ import com.minenia.copywritingmaster.custom.utils.Utils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.minenia.copywritingmaster.fragment.MineFragment;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Base of the tests: one backend replacement on 127.0.0.1 for the whole run, the app pointed at it
@@ -225,5 +229,34 @@ public abstract class AppTest {
     protected static int newestCopy(String token) {
         return call("/api/master/v1/my_copy", "token", token, "sign", sign("")).getAsJsonObject("data")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+    }
+
+    // ---- the mine tab (tests of the mine tab and the screens it opens) ----
+
+    /** MainActivity switched to its mine tab (the app must be logged in). */
+    protected static ActivityController<MainActivity> openMine() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.tab_mine_tv).performClick();
+        waitUntil("the mine tab", () -> mine(main.get()) != null && mine(main.get()).getView() != null);
+        return main;
+    }
+
+    protected static MineFragment mine(MainActivity main) {
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        return shown instanceof MineFragment ? (MineFragment) shown : null;
+    }
+
+    /** Taps a row of the mine tab and starts the screen it opens. */
+    protected static <T extends Activity> T openFromMine(Class<T> type, int row) {
+        mine(openMine().get()).getView().findViewById(row).performClick();
+        Intent intent = nextStarted();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    /** Uploads a copy (category 1) for the user; returns its id. */
+    protected static int copy(String token, String text) {
+        upload(token, text, "1");
+        return newestCopy(token);
     }
 }
