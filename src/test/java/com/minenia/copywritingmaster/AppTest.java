@@ -1,6 +1,7 @@
 package com.minenia.copywritingmaster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +17,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+import cn.dlc.commonlibrary.http.protocol.HttpProtocol;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.minenia.copywritingmaster.custom.utils.SpUtil;
 import com.minenia.copywritingmaster.custom.utils.Utils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.minenia.copywritingmaster.fragment.MineFragment;
 
@@ -34,11 +37,13 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -67,6 +72,25 @@ public abstract class AppTest {
         int port = server.port();
         server.stop();
         server = BackendServer.start(port, seed);
+    }
+
+    /** Lets the replies of this test's requests arrive while its screens still stand. */
+    @After
+    public void drainReplies() {
+        awaitReplies();
+    }
+
+    /** Waits until every request the app sent has had its reply handled. */
+    protected static void awaitReplies() {
+        try {
+            Field field = HttpProtocol.class.getDeclaredField("CLIENT");
+            field.setAccessible(true);
+            okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) field.get(null);
+            waitUntil("the replies on their way", () -> client.dispatcher().runningCallsCount() == 0);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static Context app() {
@@ -103,12 +127,15 @@ public abstract class AppTest {
         }
     }
 
+    /** Starts the screen and lets the replies to the requests it sent on start arrive. */
     protected static <T extends Activity> T start(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
+        return start(type, new Intent(app(), type));
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        awaitReplies();
+        return activity;
     }
 
     protected static Intent nextStarted() {
@@ -196,6 +223,15 @@ public abstract class AppTest {
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
     }
 
+    /** Starts a pull to refresh or to load more, as the user's gesture does, once the list is at rest. */
+    protected static void pull(RefreshLayout layout, boolean more) {
+        for (int i = 0; i < 50 && layout.getState() != RefreshState.None; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(more ? layout.autoLoadMore() : layout.autoRefresh());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     /** Runs the refresh layout's load-more listener, as pulling up past the list's end does. */
     protected static void loadMore(RefreshLayout layout) {
         try {
@@ -236,8 +272,10 @@ public abstract class AppTest {
     /** MainActivity switched to its mine tab (the app must be logged in). */
     protected static ActivityController<MainActivity> openMine() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        awaitReplies();
         main.get().findViewById(R.id.tab_mine_tv).performClick();
         waitUntil("the mine tab", () -> mine(main.get()) != null && mine(main.get()).getView() != null);
+        awaitReplies();
         return main;
     }
 

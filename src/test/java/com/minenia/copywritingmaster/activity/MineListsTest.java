@@ -2,10 +2,8 @@ package com.minenia.copywritingmaster.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,9 +12,7 @@ import com.google.gson.JsonObject;
 import com.minenia.copywritingmaster.AppTest;
 import com.minenia.copywritingmaster.R;
 import com.minenia.copywritingmaster.custom.utils.SpUtil;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -38,16 +34,6 @@ public class MineListsTest extends AppTest {
 
     private static List<String> item(RecyclerView list, int position) {
         return texts(list.getLayoutManager().findViewByPosition(position));
-    }
-
-    private static void pull(Activity activity, boolean more) {
-        RefreshLayout layout = activity.findViewById(R.id.refreshLayout);
-        if (more) {
-            layout.autoLoadMore();
-        } else {
-            layout.autoRefresh();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test
@@ -102,11 +88,11 @@ public class MineListsTest extends AppTest {
         }
         MyCollActivity activity = openFromMine(MyCollActivity.class, R.id.collect_rl);
         assertTrue(item(list(activity, 20), 0).contains("收藏的文案第21条"));
-        pull(activity, true);
+        pull(activity.findViewById(R.id.refreshLayout), true);
         assertTrue(item(list(activity, 21), 20).contains("收藏的文案第1条"));
 
         call("/api/master/v1/coll", "token", token, "type", "1", "copy_id", "" + copy(other, "刷新前新收藏的文案"));
-        pull(activity, false);
+        pull(activity.findViewById(R.id.refreshLayout), false);
         assertTrue(item(list(activity, 20), 0).contains("刷新前新收藏的文案"));
     }
 

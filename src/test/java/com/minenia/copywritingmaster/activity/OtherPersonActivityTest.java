@@ -12,7 +12,6 @@ import com.minenia.copywritingmaster.AppTest;
 import com.minenia.copywritingmaster.MainActivity;
 import com.minenia.copywritingmaster.R;
 import com.minenia.copywritingmaster.fragment.MainNewFragment;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 
@@ -46,7 +45,7 @@ public class OtherPersonActivityTest extends AppTest {
         layout(list);
         assertTrue(texts(list.getChildAt(0)).contains("主页作者的第21条文案"));
 
-        ((RefreshLayout) profile.findViewById(R.id.refreshLayout)).autoLoadMore();
+        pull(profile.findViewById(R.id.refreshLayout), true);
         waitUntil("page 2", () -> list.getAdapter().getItemCount() == 21);
         layout(list);
         assertTrue(texts(list.getChildAt(20)).contains("主页作者的第1条文案"));

@@ -69,7 +69,7 @@ public class MainFragmentTest extends AppTest {
         assertTrue(textAt(rv, 0).contains("新鲜列表60" + tag));
         assertTrue(textAt(rv, 29).contains("新鲜列表31" + tag));
 
-        refresh.autoLoadMore();
+        pull(refresh, true);
         waitClock("page 2", () -> rv.getAdapter().getItemCount() == 60 && refresh.getState() == RefreshState.None);
         assertTrue(textAt(rv, 30).contains("新鲜列表30" + tag));
 

@@ -28,7 +28,6 @@ import com.minenia.copywritingmaster.activity.ReportActivity;
 import com.minenia.copywritingmaster.activity.UploadCopywritingActivity;
 import com.minenia.copywritingmaster.custom.utils.AESUtil;
 import com.minenia.copywritingmaster.fragment.MainNewFragment;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -176,7 +175,7 @@ public class CommonListAdapterTest extends AppTest {
         waitUntil("the save", edit::isFinishing);
         assertEquals("编辑之后的列表文案", AESUtil.decryptData(detail(token, id).get("name").getAsString()));
 
-        ((RefreshLayout) MainNewFragment.mainNewFragment.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        pull(MainNewFragment.mainNewFragment.getView().findViewById(R.id.refreshLayout), false);
         item(list, "编辑之后的列表文案");
     }
 
