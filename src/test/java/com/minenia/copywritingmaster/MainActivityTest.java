@@ -74,9 +74,11 @@ public class MainActivityTest extends AppTest {
 
         a.findViewById(R.id.tab_cookbook_tv).performClick();
         waitUntil("the rank tab", () -> shown(a) instanceof TopFragment);
+        awaitReplies();
         assertSelected(a, R.id.tab_cookbook_tv);
         a.findViewById(R.id.tab_shicai_tv).performClick();
         waitUntil("the search tab", () -> shown(a) instanceof SearchFragment);
+        awaitReplies();
         assertSelected(a, R.id.tab_shicai_tv);
         a.findViewById(R.id.tab_mine_tv).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -85,6 +87,7 @@ public class MainActivityTest extends AppTest {
 
         a.findViewById(R.id.tab_main_tv).performClick();
         waitUntil("the home tab", () -> shown(a) instanceof MainFragment);
+        awaitReplies();
         assertSelected(a, R.id.tab_main_tv);
         assertTrue(fresh.isAttachedToWindow());
         layout(fresh);

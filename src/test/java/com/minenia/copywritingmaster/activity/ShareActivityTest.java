@@ -27,7 +27,7 @@ public class ShareActivityTest extends AppTest {
         String token = loginApp();
         MainActivity main = start(MainActivity.class);
         main.findViewById(R.id.tab_mine_tv).performClick();
-        settle();
+        awaitReplies();
         MineFragment mine = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) {

@@ -132,7 +132,7 @@ public class SearchFragmentTest extends AppTest {
 
     private static View searchTab(MainActivity main) {
         main.findViewById(R.id.tab_shicai_tv).performClick();
-        settle();
+        awaitReplies();
         return main.getSupportFragmentManager().findFragmentById(R.id.home_container).getView();
     }
 

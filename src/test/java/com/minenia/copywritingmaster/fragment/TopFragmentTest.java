@@ -49,7 +49,7 @@ public class TopFragmentTest extends AppTest {
 
         MainActivity main = start(MainActivity.class);
         main.findViewById(R.id.tab_cookbook_tv).performClick();
-        settle();
+        awaitReplies();
         View top = main.getSupportFragmentManager().findFragmentById(R.id.home_container).getView();
         RecyclerView dianji = top.findViewById(R.id.dianji_rv);
         RecyclerView huozan = top.findViewById(R.id.huozan_rv);
