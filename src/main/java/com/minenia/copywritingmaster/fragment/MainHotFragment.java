@@ -39,9 +39,9 @@ public class MainHotFragment extends BaseFragmet implements View.OnClickListener
     private CommonListAdapter adapter;
     private int page=1;
     private int limit=30;
-    private int type=2;
+    protected int type=2;
     private ACache aCache;
-    private String hotKey="hot";
+    protected String hotKey="hot";
     public MainHotFragment() {
         // Required empty public constructor
     }

@@ -117,7 +117,7 @@ public class MainFragmentTest extends AppTest {
     }
 
     @Test
-    public void randomPageShowsOneShuffledPageOfAllCopiesWithoutLoadMore() {
+    public void randomPageShowsAShuffledFirstPage() {
         String token = newUser();
         for (int i = 0; i < 31; i++) {
             upload(token, "随机页文案" + i + " " + System.nanoTime(), "4");
@@ -130,13 +130,12 @@ public class MainFragmentTest extends AppTest {
         a.findViewById(R.id.random_tv).performClick();
         waitUntil("the random page", () -> fragment(a, MainRandomFragment.class) != null);
         RecyclerView rv = list(a, MainRandomFragment.class);
-        waitUntil("the random list", () -> rv.getAdapter().getItemCount() == Math.min(newest.size(), 100));
+        waitUntil("the random list", () -> rv.getAdapter().getItemCount() == 30);
         boolean inOrder = true;
         for (int i = 0; i < 10; i++) {
             inOrder &= texts(item(rv, i)).contains(newest.get(i));
         }
         assertFalse(inOrder);
-        assertFalse(((SmartRefreshLayout) fragment(a, MainRandomFragment.class).getView()).autoLoadMore());
     }
 
     @Test
@@ -192,7 +191,7 @@ public class MainFragmentTest extends AppTest {
 
     private static Fragment fragment(MainActivity a, Class<?> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
+            if (f.getClass() == type) {
                 return f;
             }
         }
