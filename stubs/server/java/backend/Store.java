@@ -29,6 +29,8 @@ final class Store {
         String name, image = "", sex = "";
         /** Fragments held per aid 1..9. */
         final int[] fragments = new int[10];
+        /** Whether a compose used up fragments, so that all nine were held once. */
+        boolean composed;
         int pendingAid;
         boolean newerTaken;
         LocalDate day;
@@ -689,7 +691,7 @@ final class Store {
         User u = r.user;
         List<Object> held = new ArrayList<>();
         for (int aid = 1; aid <= 9; aid++)
-            if (u.fragments[aid] >= 1) held.add(map("aid", aid, "fragment_count", u.fragments[aid]));
+            if (u.fragments[aid] >= 1 || u.composed) held.add(map("aid", aid, "fragment_count", u.fragments[aid]));
         return map("is_compose", allNine(u) ? 1 : 0, "fragments", held);
     }
 
@@ -697,6 +699,7 @@ final class Store {
         User u = r.user;
         if (!allNine(u)) throw refuse("碎片不足");
         for (int aid = 1; aid <= 9; aid++) u.fragments[aid]--;
+        u.composed = true;
         StringBuilder code = new StringBuilder();
         String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
         for (int i = 0; i < 8; i++) code.append(chars.charAt(random.nextInt(chars.length())));

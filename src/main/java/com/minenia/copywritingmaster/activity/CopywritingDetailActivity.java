@@ -57,8 +57,8 @@ public class CopywritingDetailActivity extends BaseActivity implements View.OnCl
 	int page=1,limit=20,type=1;
 
 	/**
-	 * Kept across dialogs. report() sends whatever option was chosen last, or "" if none was
-	 * chosen.
+	 * The option chosen in the open report dialog, or "" if none was chosen; each dialog starts
+	 * with none.
 	 */
 	String reportText = "";
 	private RadioGroup.OnCheckedChangeListener rg_one_listener;
@@ -294,6 +294,7 @@ public class CopywritingDetailActivity extends BaseActivity implements View.OnCl
 	}
 
 	private void reportDialog() {
+		reportText = "";
 		TextEditDialog editDialog = new TextEditDialog(CopywritingDetailActivity.this,
 				R.style.BottomSheetEditCopy, true,2);
 		@SuppressLint("InflateParams") View dialogView = LayoutInflater.from(CopywritingDetailActivity.this)

@@ -72,15 +72,17 @@ public class MainHotFragment extends BaseFragmet implements View.OnClickListener
     private void initData(int type,boolean isRefresh) {
 
         // Network state 1 shows only the list cached under "main_listhot" and sends no request.
-        // With nothing cached the list is left as is and finishRefresh is not called.
+        // With nothing cached the list is left as is. Either way the pull gesture is finished.
         if(SystemUtil.getNetWorkState(getActivity())==1){
             ArrayList getTopicBean= (ArrayList) aCache.getAsObject("main_list"+hotKey);
-           if(getTopicBean==null){
-
-               return;
+           if(getTopicBean!=null){
+               adapter.refreshList(getTopicBean);
            }
-            adapter.refreshList(getTopicBean);
-            refreshLayout.finishRefresh();
+            if(isRefresh){
+                refreshLayout.finishRefresh();
+            }else{
+                refreshLayout.finishLoadMore();
+            }
         }else{
             // A refresh restarts at page 1 with 30 items. A load-more advances page before the
             // request (1 → 2), and a failed request leaves it advanced.

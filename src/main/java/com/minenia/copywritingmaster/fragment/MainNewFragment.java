@@ -86,12 +86,17 @@ public class MainNewFragment extends BaseFragmet implements View.OnClickListener
     public void initData(int type,boolean isRefresh) {
 
         // With network state 1 and a cached list, that list is shown and the request below still
-        // runs, unlike in MainHotFragment. With nothing cached it shows a toast and returns
-        // without a request.
+        // runs, unlike in MainHotFragment. With nothing cached it shows a toast, finishes the pull
+        // and returns without a request.
         if(SystemUtil.getNetWorkState(getActivity())==1){
             ArrayList getTopicBean= (ArrayList) aCache.getAsObject("main_list"+newKey);
             if(getTopicBean==null){
                 Toast.makeText(getActivity(), "Object cache is null ...", Toast.LENGTH_SHORT).show();
+                if(isRefresh){
+                    refreshLayout.finishRefresh();
+                }else{
+                    refreshLayout.finishLoadMore();
+                }
                 return;
             }
                 adapter.refreshList(getTopicBean);

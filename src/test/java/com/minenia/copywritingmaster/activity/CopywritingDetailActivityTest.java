@@ -135,5 +135,10 @@ public class CopywritingDetailActivityTest extends AppTest {
         waitUntil("the report", () -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(400, call("/api/master/v1/cp_detail", "token", newUser(), "sign", sign(id), "copy_id", id)
                 .get("status").getAsInt());
+
+        detail.detailMore(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_more_report_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.report_tv).performClick();
+        waitUntil("the refusal", () -> "请填写举报理由".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -130,7 +130,11 @@ public class DoingsActivityTest extends AppTest {
         assertEquals("已复制", ShadowToast.getTextOfLatestToast());
         JsonObject left = call(M + "get_fragment", "token", token).getAsJsonObject("data");
         assertEquals(0, left.get("is_compose").getAsInt());
-        assertEquals(1, left.getAsJsonArray("fragments").size());
+        for (int aid = 1; aid <= 9; aid++) {
+            JsonObject slot = left.getAsJsonArray("fragments").get(aid - 1).getAsJsonObject();
+            assertEquals(aid, slot.get("aid").getAsInt());
+            assertEquals(held[aid] - 1, slot.get("fragment_count").getAsInt());
+        }
 
         activity.findViewById(R.id.hecheng_iv).performClick();
         waitUntil("the refusal", () -> "碎片不足".equals(ShadowToast.getTextOfLatestToast()));

@@ -155,6 +155,20 @@ public class MainFragmentTest extends AppTest {
         assertEquals(banner.getRealCount(), ((Banner) offline.findViewById(R.id.banner)).getRealCount());
         assertTrue(textAt(MainNewFragment.mainNewFragment.getView().findViewById(R.id.recyclerView), 0).contains(text));
         assertEquals(firstHot, textAt(list(offline, MainHotFragment.class), 0));
+        SmartRefreshLayout hotRefresh = fragment(offline, MainHotFragment.class).getView().findViewById(R.id.refreshLayout);
+        pull(hotRefresh, true);
+        waitClock("the load-more ended", () -> hotRefresh.getState() == RefreshState.None);
+    }
+
+    @Test
+    public void offlineWithNothingCachedThePullsEnd() {
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MainActivity a = start(MainActivity.class);
+        for (Fragment page : new Fragment[] {MainNewFragment.mainNewFragment, fragment(a, MainHotFragment.class)}) {
+            SmartRefreshLayout refresh = page.getView().findViewById(R.id.refreshLayout);
+            pull(refresh, false);
+            waitClock("the refresh ended", () -> refresh.getState() == RefreshState.None);
+        }
     }
 
     @Test

@@ -55,8 +55,7 @@ public class CommonListAdapter extends BaseRecyclerAdapter<IndexBean.DataBean> {
     private RadioGroup.OnCheckedChangeListener rg_two_listener;
     private RadioGroup.OnCheckedChangeListener rg_one_listener;
     /**
-     * This field is shared by every report dialog this adapter opens and is never reset. A report
-     * therefore sends the last preset reason picked in any dialog.
+     * The preset reason picked in the open report dialog; each dialog starts with none.
      */
     String reportText = "";
     private String cacheKey;
@@ -180,6 +179,9 @@ public class CommonListAdapter extends BaseRecyclerAdapter<IndexBean.DataBean> {
         if (dataBean.getPrise() == 1) {
             like_iv.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_like_click));
             num_tv.setTextColor(activity.getResources().getColor(R.color.pirse_color_click));
+        } else {
+            like_iv.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_like_normal));
+            num_tv.setTextColor(activity.getResources().getColor(R.color.pirse_color_normal));
         }
         like_iv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -426,6 +428,7 @@ public class CommonListAdapter extends BaseRecyclerAdapter<IndexBean.DataBean> {
      * The two radio groups act as one set of choices: picking in one clears the other.
      */
     private void reportDialog(final int copy_id) {
+        reportText = "";
         final TextEditDialog editDialog = new TextEditDialog(activity, R.style.BottomSheetEditCopy, true, 2);
 
         View view = LayoutInflater.from(activity).inflate(R.layout.layout_detail_report_dialog, null, false);

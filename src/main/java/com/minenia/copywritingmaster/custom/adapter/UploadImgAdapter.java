@@ -20,13 +20,11 @@ public class UploadImgAdapter extends BaseRecyclerAdapter<String> {
     public UploadImgAdapter(Activity activity, final ArrayList<String> arrayList, OnUploadImgClick onUploadImgClick) {
         this.onUploadImgClick = onUploadImgClick;
         this.activity = activity;
-        this.arrayList.clear();
-        this.arrayList.addAll(arrayList);
+        this.arrayList = arrayList;
     }
 
     public void refreshList(ArrayList<String> arrayList) {
-        this.arrayList.clear();
-        this.arrayList.addAll(arrayList);
+        this.arrayList = arrayList;
         notifyDataSetChanged();
     }
 

@@ -89,6 +89,22 @@ public class CommonListAdapterTest extends AppTest {
     }
 
     @Test
+    public void aRefreshedItemTheUserHasNotLikedShowsTheNormalIcon() {
+        String token = loginApp();
+        String author = newUser();
+        upload(author, "刷新之前赞过的文案", "1");
+        call("/api/master/v1/like", "type", "1", "content_id", "" + newestCopy(author), "token", token);
+        RecyclerView list = homeList();
+        assertEquals(R.mipmap.ic_like_click, icon(item(list, "刷新之前赞过的文案"), R.id.like_iv));
+
+        upload(author, "刷新之后没赞的文案", "1");
+        pull(MainNewFragment.mainNewFragment.getView().findViewById(R.id.refreshLayout), false);
+        View item = item(list, "刷新之后没赞的文案");
+        assertEquals(R.mipmap.ic_like_normal, icon(item, R.id.like_iv));
+        assertEquals(app().getColor(R.color.pirse_color_normal), ((TextView) item.findViewById(R.id.num_tv)).getCurrentTextColor());
+    }
+
+    @Test
     public void collectShowsInMyCollectionAndUncollectDropsIt() {
         String token = loginApp();
         upload(newUser(), "收藏这一条列表文案", "3");
@@ -106,7 +122,7 @@ public class CommonListAdapterTest extends AppTest {
     }
 
     @Test
-    public void presetReasonRemovesTheCopyAndMessagesBothSides() {
+    public void presetReasonRemovesTheCopyAndMessagesBothSidesAndTheNextSheetStartsWithNone() {
         String token = loginApp();
         String author = newUser();
         upload(author, "举报这一条列表文案", "4");
@@ -127,6 +143,11 @@ public class CommonListAdapterTest extends AppTest {
                 .get("id").getAsInt());
         assertEquals("1 广告推销", news(token));
         assertEquals("2 广告推销", news(author));
+
+        item.findViewById(R.id.more_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_more_report_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.report_tv).performClick();
+        waitUntil("the refusal", () -> "请填写举报理由".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
