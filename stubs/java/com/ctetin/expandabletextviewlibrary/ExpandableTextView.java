@@ -17,16 +17,8 @@ public class ExpandableTextView extends AppCompatTextView {
     private static final int CONTRACTED_LINES = 3;
     private StatusType status = StatusType.STATUS_CONTRACT;
 
-    public ExpandableTextView(Context context) {
-        this(context, null);
-    }
-
     public ExpandableTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.textViewStyle);
-    }
-
-    public ExpandableTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOnClickListener(v -> setCurrStatus(status == StatusType.STATUS_EXPAND
                 ? StatusType.STATUS_CONTRACT : StatusType.STATUS_EXPAND));
         apply();

@@ -1,12 +1,8 @@
 // Stand-in for the Pangle ad SDK's AdSlot (com.bytedance.sdk.openadsdk; an ad service, not rebuilt): what an ad
-// request asks for. The stand-in reads the ad count and the express size (dp) for its blank views.
+// request asks for. The stand-in keeps only the ad count and the express size (dp) for its blank views.
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
-    private String codeId;
-    private String userId;
-    private boolean supportDeepLink;
-    private int imageWidth, imageHeight, orientation;
     private int adCount = 1;
     private float expressWidth, expressHeight;
 
@@ -26,18 +22,14 @@ public class AdSlot {
         private final AdSlot slot = new AdSlot();
 
         public Builder setCodeId(String codeId) {
-            slot.codeId = codeId;
             return this;
         }
 
         public Builder setSupportDeepLink(boolean support) {
-            slot.supportDeepLink = support;
             return this;
         }
 
         public Builder setImageAcceptedSize(int width, int height) {
-            slot.imageWidth = width;
-            slot.imageHeight = height;
             return this;
         }
 
@@ -48,12 +40,10 @@ public class AdSlot {
         }
 
         public Builder setUserID(String userId) {
-            slot.userId = userId;
             return this;
         }
 
         public Builder setOrientation(int orientation) {
-            slot.orientation = orientation;
             return this;
         }
 

@@ -2,8 +2,6 @@ package com.minenia.copywritingmaster.base;
 
 import android.app.Application;
 
-import com.minenia.copywritingmaster.toutiaoad.TTAdManagerHolder;
-
 import org.xutils.x;
 
 public class MyApplication extends Application {
@@ -12,6 +10,5 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         x.Ext.init(this);
-        TTAdManagerHolder.init(this);
     }
 }

@@ -1,14 +1,13 @@
 // Small working replacement of the imgsel library's ISListConfig (com.yuyh, not served on Maven
 // Central): the settings of the image list screen. Crop, camera and isFirst are taken and not
-// used: this replacement has no crop or camera step.
+// kept: this replacement has no crop or camera step.
 package com.yuyh.library.imgsel.config;
 
 import java.io.Serializable;
 
 public class ISListConfig implements Serializable {
-    public boolean multiSelect, rememberSelected, isFirst, needCrop, needCamera;
+    public boolean multiSelect, rememberSelected;
     public int btnBgColor, btnTextColor, statusBarColor, backResId, titleColor, titleBgColor;
-    public int aspectX, aspectY, outputX, outputY;
     public int maxNum = 9;
     public String title;
 
@@ -26,7 +25,6 @@ public class ISListConfig implements Serializable {
         }
 
         public Builder isFirst(boolean isFirst) {
-            config.isFirst = isFirst;
             return this;
         }
 
@@ -66,20 +64,14 @@ public class ISListConfig implements Serializable {
         }
 
         public Builder cropSize(int aspectX, int aspectY, int outputX, int outputY) {
-            config.aspectX = aspectX;
-            config.aspectY = aspectY;
-            config.outputX = outputX;
-            config.outputY = outputY;
             return this;
         }
 
         public Builder needCrop(boolean needCrop) {
-            config.needCrop = needCrop;
             return this;
         }
 
         public Builder needCamera(boolean needCamera) {
-            config.needCamera = needCamera;
             return this;
         }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Key-value settings over SharedPreferences. A value is stored and read back by its type: String,
- * Integer, Boolean, Float or Long.
+ * Integer or Boolean.
  */
 public class SpUtil {
     private static final String FILE_NAME = "share_data";
@@ -20,10 +20,6 @@ public class SpUtil {
             editor.putInt(key, (Integer) object);
         } else if (object instanceof Boolean) {
             editor.putBoolean(key, (Boolean) object);
-        } else if (object instanceof Float) {
-            editor.putFloat(key, (Float) object);
-        } else if (object instanceof Long) {
-            editor.putLong(key, (Long) object);
         } else {
             editor.putString(key, object == null ? null : object.toString());
         }
@@ -39,10 +35,6 @@ public class SpUtil {
             return sp.getInt(key, (Integer) defaultObject);
         } else if (defaultObject instanceof Boolean) {
             return sp.getBoolean(key, (Boolean) defaultObject);
-        } else if (defaultObject instanceof Float) {
-            return sp.getFloat(key, (Float) defaultObject);
-        } else if (defaultObject instanceof Long) {
-            return sp.getLong(key, (Long) defaultObject);
         }
         return sp.getString(key, (String) defaultObject);
     }
