@@ -18,7 +18,6 @@ import com.minenia.copywritingmaster.R;
 import com.minenia.copywritingmaster.base.BaseActivity;
 import com.minenia.copywritingmaster.base.BaseBean;
 import com.minenia.copywritingmaster.custom.utils.SpUtil;
-import com.minenia.copywritingmaster.custom.utils.Utils;
 import com.minenia.copywritingmaster.network.NetWorkHttp;
 import com.yuyh.library.imgsel.ISNav;
 import com.yuyh.library.imgsel.common.ImageLoader;
@@ -65,12 +64,7 @@ public class EditInfoActivity extends BaseActivity {
         findViewById(R.id.save_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String name = name_et.getText().toString().trim();
-                if (Utils.isEmpty(name)) {
-                    ToastUtil.showCenter(EditInfoActivity.this, "请输入昵称");
-                    return;
-                }
-                update("name", name);
+                update("name", name_et.getText().toString().trim());
             }
         });
     }
@@ -80,7 +74,7 @@ public class EditInfoActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_LIST_CODE && resultCode == RESULT_OK && data != null) {
             List<String> pathList = data.getStringArrayListExtra("result");
-            if (pathList != null && pathList.size() > 0) {
+            if (pathList.size() > 0) {
                 update("image", pathList.get(0));
             }
         }

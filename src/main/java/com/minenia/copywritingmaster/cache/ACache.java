@@ -21,9 +21,7 @@ public class ACache {
     }
 
     public static ACache get(Context context) {
-        File dir = new File(context.getCacheDir(), "ACache");
-        dir.mkdirs();
-        return new ACache(dir);
+        return new ACache(new File(context.getCacheDir(), "ACache"));
     }
 
     public void put(String key, Serializable value) {

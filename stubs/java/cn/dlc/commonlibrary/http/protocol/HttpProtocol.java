@@ -9,7 +9,6 @@ import android.os.Looper;
 import cn.dlc.commonlibrary.http.exception.ErrorMsgException;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lzy.okgo.model.HttpParams;
@@ -42,7 +41,7 @@ public class HttpProtocol {
     protected <T> void post(String url, HttpParams params, final Class<T> clazz, final Callback<T> callback, boolean b) {
         FormBody.Builder form = new FormBody.Builder();
         for (Map.Entry<String, String> e : params.urlParamsMap.entrySet()) {
-            form.add(e.getKey(), e.getValue() == null ? "" : e.getValue());
+            form.add(e.getKey(), e.getValue());
         }
         Request request = new Request.Builder().url(url).post(form.build()).build();
         CLIENT.newCall(request).enqueue(new okhttp3.Callback() {
@@ -55,10 +54,8 @@ public class HttpProtocol {
             public void onResponse(Call call, Response response) {
                 try (ResponseBody body = response.body()) {
                     JsonObject json = JsonParser.parseString(body.string()).getAsJsonObject();
-                    JsonElement status = json.get("status");
-                    JsonElement msg = json.get("msg");
-                    int code = status == null || status.isJsonNull() ? -1 : status.getAsInt();
-                    String message = msg == null || msg.isJsonNull() ? "" : msg.getAsString();
+                    int code = json.get("status").getAsInt();
+                    String message = json.get("msg").getAsString();
                     if (code != 200) {
                         deliver(() -> callback.onFailed(code, new ErrorMsgException(message)));
                         return;
@@ -73,8 +70,7 @@ public class HttpProtocol {
     }
 
     private static void fail(Callback<?> callback, int code, Exception e) {
-        String message = e.getMessage() != null ? e.getMessage() : e.toString();
-        deliver(() -> callback.onFailed(code, new ErrorMsgException(message)));
+        deliver(() -> callback.onFailed(code, new ErrorMsgException(e.getMessage())));
     }
 
     private static void deliver(Runnable r) {

@@ -45,9 +45,6 @@ public class ISListActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         config = (ISListConfig) getIntent().getSerializableExtra(EXTRA_CONFIG);
-        if (config == null) {
-            config = new ISListConfig.Builder().build();
-        }
         maxNum = config.multiSelect ? config.maxNum : 1;
         if (config.statusBarColor != 0) {
             getWindow().setStatusBarColor(config.statusBarColor);
@@ -108,9 +105,7 @@ public class ISListActivity extends Activity {
                 // a chosen image sits in a frame of the button colour
                 image.setPadding(chosen ? pad : 0, chosen ? pad : 0, chosen ? pad : 0, chosen ? pad : 0);
                 image.setBackgroundColor(chosen ? config.btnBgColor : Color.TRANSPARENT);
-                if (ISNav.getInstance().getImageLoader() != null) {
-                    ISNav.getInstance().getImageLoader().displayImage(ISListActivity.this, path, image);
-                }
+                ISNav.getInstance().getImageLoader().displayImage(ISListActivity.this, path, image);
                 return image;
             }
         };

@@ -26,12 +26,9 @@ public class ColourImageView extends AppCompatImageView {
     }
 
     /**
-     * Uncovers cell aid (1..9). Any other value changes nothing.
+     * Uncovers cell aid (1..9).
      */
     public void clearPosition(int aid) {
-        if (aid < 1 || aid > 9) {
-            return;
-        }
         covered[aid - 1] = false;
         invalidate();
     }

@@ -44,13 +44,9 @@ public class WeiboHeaderPagerBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     /**
-     * Moves the header back down in a short animation. Before the first layout there is nothing
-     * to open.
+     * Moves the header back down in a short animation.
      */
     public void openPager() {
-        if (mHeader == null) {
-            return;
-        }
         ValueAnimator animator = ValueAnimator.ofFloat(mHeader.getTranslationY(), 0);
         animator.setDuration(300);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -101,9 +97,6 @@ public class WeiboHeaderPagerBehavior extends CoordinatorLayout.Behavior<View> {
      * Moves the header up by dy (down when negative) within its range and returns how far it moved.
      */
     private int moveHeader(int dy) {
-        if (mHeader == null) {
-            return 0;
-        }
         float before = mHeader.getTranslationY();
         setHeaderTranslation(before - dy);
         return (int) (before - mHeader.getTranslationY());
