@@ -28,7 +28,7 @@ public class ShareActivity extends BaseActivity {
     /**
      * The text put in the share sheet and shown on the screen.
      */
-    protected String shareText() {
+    private String shareText() {
         return getString(R.string.app_name) + "：海量好文案，写出你的心情，快来一起看看吧！";
     }
 

@@ -36,7 +36,6 @@ import java.util.Arrays;
 public abstract class BaseCopyFragment extends BaseFragmet {
     View view;
     private RefreshLayout refreshLayout;
-    private View empty_tv;
     private MyCopyAdapter adapter;
     private final ArrayList<MyCopyBean.DataBeanX.DataBean> list = new ArrayList<>();
     private int page = 1;
@@ -83,7 +82,6 @@ public abstract class BaseCopyFragment extends BaseFragmet {
                 }
                 list.addAll(bean.getData().getData());
                 adapter.refreshList(list);
-                empty_tv.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -98,7 +96,6 @@ public abstract class BaseCopyFragment extends BaseFragmet {
     }
 
     private void initView(View rootView) {
-        empty_tv = rootView.findViewById(R.id.empty_tv);
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
         refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
