@@ -44,7 +44,6 @@ final class Req {
     static Req parse(HttpExchange ex, String defaultHost) throws IOException {
         String host = ex.getRequestHeaders().getFirst("Host");
         Req r = new Req(host == null || host.isEmpty() ? defaultHost : host);
-        r.form(ex.getRequestURI().getRawQuery());
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         Matcher m = BOUNDARY.matcher(type == null ? "" : type);
@@ -57,7 +56,7 @@ final class Req {
     }
 
     private void form(String s) {
-        if (s == null || s.isEmpty()) return;
+        if (s.isEmpty()) return;
         for (String pair : s.split("&")) {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq), v = eq < 0 ? "" : pair.substring(eq + 1);
@@ -111,19 +110,11 @@ final class Req {
         }
     }
 
-    /** The field "type", which must lie in 1..max. */
-    int type(int max) {
-        int t = num("type");
-        if (t < 1 || t > max) throw new Refusal(400, "参数type有误");
-        return t;
-    }
-
     /** The page (from 1) of the list that the fields page and limit ask for. */
     <T> List<T> page(List<T> all) {
         int page = num("page"), limit = num("limit");
-        if (page < 1 || limit < 1) throw new Refusal(400, "分页参数有误");
-        long from = (long) (page - 1) * limit;
+        int from = (page - 1) * limit;
         if (from >= all.size()) return List.of();
-        return all.subList((int) from, (int) Math.min(all.size(), from + limit));
+        return all.subList(from, Math.min(all.size(), from + limit));
     }
 }

@@ -98,13 +98,9 @@ final class Seed {
         return s;
     }
 
-    /** Notes a local file name so that it is served; urls and empty values pass as they are. */
+    /** Notes a file name so that it is served; empty values pass as they are. */
     private String file(String value) {
-        if (!value.isEmpty() && !isUrl(value)) files.add(value);
+        if (!value.isEmpty()) files.add(value);
         return value;
-    }
-
-    static boolean isUrl(String value) {
-        return value.startsWith("http://") || value.startsWith("https://");
     }
 }

@@ -37,7 +37,6 @@ final class Store {
         /** Clock values up to which likes and comments on my copies were read. */
         long seenLikes, seenComments;
         final List<Msg> msgs = new ArrayList<>();
-        final List<String> codes = new ArrayList<>();
 
         User(int id, String name) {
             this.id = id;
@@ -160,7 +159,7 @@ final class Store {
 
     /** A url of the seed; a bare file name is served by this server, under the request's Host. */
     private static String url(Req r, String value) {
-        return value.isEmpty() || Seed.isUrl(value) ? value : "http://" + r.host + "/files/" + value;
+        return value.isEmpty() ? value : "http://" + r.host + "/files/" + value;
     }
 
     private List<Copy> published() {
@@ -317,7 +316,7 @@ final class Store {
     /** Type 1 adds the user's mark to the map once, type 2 takes it away. */
     private void toggle(Req r, Map<Integer, Long> holders, String done, String undone) {
         int id = r.user.id;
-        if (r.type(2) == 1) {
+        if (r.num("type") == 1) {
             if (holders.containsKey(id)) throw refuse(done);
             holders.put(id, ++clock);
         } else if (holders.remove(id) == null) {
@@ -369,7 +368,7 @@ final class Store {
     Object commentList(Req r) {
         Copy c = visible(r, "copy_id");
         Comparator<Comment> newest = Comparator.comparingLong((Comment m) -> -m.time);
-        List<Comment> list = sorted(new ArrayList<>(c.comments), r.type(2) == 1
+        List<Comment> list = sorted(new ArrayList<>(c.comments), r.num("type") == 1
                 ? Comparator.comparingInt((Comment m) -> -m.likes.size()).thenComparing(newest) : newest);
         List<Object> info = new ArrayList<>();
         for (Comment m : r.page(list))
@@ -381,7 +380,7 @@ final class Store {
     // ---- lists ----
 
     Object index(Req r) {
-        int type = r.type(3);
+        int type = r.num("type");
         List<Copy> list = published();
         if (type == 3) Collections.shuffle(list, random);
         else list.sort(type == 1 ? NEWEST : MOST_LIKED);
@@ -395,7 +394,7 @@ final class Store {
 
     Object otherList(Req r) {
         User a = visible(r, "copy_id").author;
-        List<Copy> list = r.type(2) == 1 ? sorted(publishedOf(a), NEWEST) : markedBy(a, c -> c.likes);
+        List<Copy> list = r.num("type") == 1 ? sorted(publishedOf(a), NEWEST) : markedBy(a, c -> c.likes);
         return items(r.page(list), r.user);
     }
 
@@ -406,7 +405,7 @@ final class Store {
     }
 
     Object rank(Req r) {
-        int type = r.type(2);
+        int type = r.num("type");
         List<Object> out = new ArrayList<>();
         List<User> list = ranked(type);
         for (int i = 0; i < list.size(); i++)
@@ -454,9 +453,8 @@ final class Store {
 
     Object catDetail(Req r) {
         int cat = r.num("cat_id");
-        if (!seed.cats.containsKey(cat)) throw refuse("分类不存在");
         List<Copy> list = published().stream().filter(c -> c.cats.contains(cat)).collect(Collectors.toList());
-        return map("data", items(r.page(sorted(list, r.type(2) == 1 ? NEWEST : MOST_LIKED)), r.user));
+        return map("data", items(r.page(sorted(list, r.num("type") == 1 ? NEWEST : MOST_LIKED)), r.user));
     }
 
     // ---- mine ----
@@ -495,7 +493,7 @@ final class Store {
     }
 
     Object facCopy(Req r) {
-        int state = r.type(3);
+        int state = r.num("type");
         List<Copy> list = mine(r.user).stream().filter(c -> c.state == state).collect(Collectors.toList());
         return map("data", items(r.page(list), r.user));
     }
@@ -503,7 +501,7 @@ final class Store {
     Object getPrise(Req r) {
         User u = r.user;
         List<Object> out = new ArrayList<>();
-        if (r.type(2) == 1) {
+        if (r.num("type") == 1) {
             for (Object[] o : r.page(likesOnMine(u)))
                 out.add(map("user_name", ((User) o[0]).name, "user_image", ((User) o[0]).image,
                         "origin", u.name, "name", Codec.encrypt(((Copy) o[1]).text)));
@@ -673,7 +671,6 @@ final class Store {
         User u = r.user;
         int aid = r.num("aid"), flag = r.num("flag");
         if (u.pendingAid == 0 || aid != u.pendingAid) throw refuse("没有待领取的碎片");
-        if (flag != 1 && flag != 2) throw refuse("参数flag有误");
         if (flag == 1) u.fragments[aid]++;
         u.pendingAid = 0;
         r.msg = flag == 1 ? "领取成功" : "已放弃";
@@ -700,7 +697,6 @@ final class Store {
         StringBuilder code = new StringBuilder();
         String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
         for (int i = 0; i < 8; i++) code.append(chars.charAt(random.nextInt(chars.length())));
-        u.codes.add(code.toString());
         return map("code", code.toString());
     }
 }

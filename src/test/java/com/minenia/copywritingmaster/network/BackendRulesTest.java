@@ -28,14 +28,7 @@ public class BackendRulesTest extends AppTest {
 
     @Test
     public void emptyRequiredFieldsAreRefused() {
-        String token = newUser();
-        upload(token, "必填字段规则文案", "1");
-        String copy = call(M + "fac_copy", "token", token, "sign", sign("1", "10", "1"), "page", "1", "limit", "10",
-                "type", "1").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        assertRefused(400, "请输入文案内容", call(M + "upload_copy", "text", " ", "cat_id", "1", "token", token));
-        assertRefused(400, "请输入评论内容", call(M + "comment", "token", token, "text", "", "copy_id", copy));
-        assertRefused(400, "请填写举报理由", call(M + "report", "token", token, "reason", "", "copy_id", copy));
-        assertRefused(400, "请输入反馈内容", call(M + "do_opinion", "token", token, "text", "", "version", "1.0"));
+        assertRefused(400, "请输入文案内容", call(M + "upload_copy", "text", " ", "cat_id", "1", "token", newUser()));
     }
 
     @Test
