@@ -1,3 +1,10 @@
+/*
+ * Start of the app in its host here: Robolectric stands in for a device. It starts the backend
+ * replacement (stubs/server) on 127.0.0.1, points the app at it through the base-URL setting,
+ * uploads a few copies as a tourist user through the app's own requests (the backend starts
+ * empty), launches the launcher screen, taps "agree", follows the screens the app itself starts,
+ * and prints what the main screen shows. Run it with the README's start command.
+ */
 package com.minenia.copywritingmaster.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -23,13 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * Start of the app in its host here: Robolectric stands in for a device. It starts the backend
- * replacement (stubs/server) on 127.0.0.1, points the app at it through the base-URL setting,
- * uploads a few copies as a tourist user through the app's own requests (the backend starts
- * empty), launches the launcher screen, taps "agree", follows the screens the app itself starts,
- * and prints what the main screen shows. Run it with the README's start command.
- */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
