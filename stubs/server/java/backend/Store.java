@@ -159,7 +159,7 @@ final class Store {
         return new Req.Refusal(400, msg);
     }
 
-    /** A url of the seed; a bare file name is served by this server, under the request's Host. */
+    /** The url of a file that the seed names, served by this server under the request's Host. */
     private static String url(Req r, String value) {
         return value.isEmpty() ? value : "http://" + r.host + "/files/" + value;
     }
