@@ -127,8 +127,7 @@ public class CopywritingDetailActivity extends BaseActivity implements View.OnCl
 					num_tv.setTextColor(getResources().getColor(R.color.pirse_color_normal));
 					priseType = 1;
 				}
-				// alertMore reads is_coll to pick the collect label. It only holds what the last
-				// detail load returned.
+				// alertMore reads is_coll to pick the collect label; collect() keeps it up to date.
 				is_coll = data.getIs_coll();
 			}
 
@@ -429,8 +428,9 @@ public class CopywritingDetailActivity extends BaseActivity implements View.OnCl
 		NetWorkHttp.get().postColl(new HttpProtocol.Callback<BaseBean>() {
 			@Override
 			public void onSuccess(BaseBean baseBean) {
-				// The label flips based on the text captured at click time. is_coll is not changed
-				// here, so the next alertMore uses what initData last stored.
+				// The label flips based on the text captured at click time, and is_coll takes the
+				// new state (1 collected, 2 not) so the next alertMore offers the fitting action.
+				is_coll = type;
 				if(tv.equals("收藏")){
 					collect_tv.setText("取消收藏");
 					collect_tv.setCompoundDrawablesWithIntrinsicBounds(null,getResources().getDrawable(R.mipmap.ic_collect_click),null,null );

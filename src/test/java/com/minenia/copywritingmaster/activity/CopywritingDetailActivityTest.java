@@ -127,6 +127,13 @@ public class CopywritingDetailActivityTest extends AppTest {
         waitUntil("the collect", () -> collect.getText().toString().equals("取消收藏"));
         assertEquals(1, call("/api/master/v1/cp_detail", "token", token, "sign", sign(id), "copy_id", id)
                 .getAsJsonObject("data").get("is_coll").getAsInt());
+        detail.detailMore(null);
+        TextView again = ShadowDialog.getLatestDialog().findViewById(R.id.collect_tv);
+        assertEquals("取消收藏", again.getText().toString());
+        again.performClick();
+        waitUntil("the uncollect", () -> again.getText().toString().equals("收藏"));
+        assertEquals(2, call("/api/master/v1/cp_detail", "token", token, "sign", sign(id), "copy_id", id)
+                .getAsJsonObject("data").get("is_coll").getAsInt());
 
         more.findViewById(R.id.dialog_more_report_tv).performClick();
         Dialog report = ShadowDialog.getLatestDialog();
