@@ -23,9 +23,11 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -57,6 +59,8 @@ public final class BackendServer {
     private final Store store;
     private final HttpServer http;
     private final ExecutorService pool;
+    /** Paths whose next call is refused (failNext). */
+    private final Set<String> failing = new HashSet<>();
 
     private BackendServer(HttpServer http, Seed seed) {
         this.http = http;
@@ -186,7 +190,7 @@ public final class BackendServer {
             try {
                 Req r = Req.parse(ex, "127.0.0.1:" + port());
                 synchronized (store) {
-                    reply = answer(route, r);
+                    reply = failing.remove(path) ? reply(500, "服务器错误", null) : answer(route, r);
                 }
             } catch (Req.Refusal e) {
                 reply = reply(e.status, e.getMessage(), null);
@@ -262,6 +266,13 @@ public final class BackendServer {
         synchronized (store) {
             for (Store.Opinion o : store.opinions) if (o.text.equals(text)) return o.images;
             return null;
+        }
+    }
+
+    /** For tests: the next call of this path (as /api/master/v1/index) is answered with status 500. */
+    public void failNext(String path) {
+        synchronized (store) {
+            failing.add(path);
         }
     }
 }
