@@ -133,7 +133,7 @@ public class CopywritingDetailActivity extends BaseActivity implements View.OnCl
 
 			@Override
 			public void onFailed(int code, ErrorMsgException e) {
-
+				ToastUtil.showCenter(CopywritingDetailActivity.this,e.getMessage());
 			}
 		},token,copy_id,Utils.signCustom(Arrays.asList(String.valueOf(copy_id))));
 		// Comments are requested right after the detail request is sent, without waiting for it,
@@ -156,7 +156,7 @@ public class CopywritingDetailActivity extends BaseActivity implements View.OnCl
 
 			@Override
 			public void onFailed(int code, ErrorMsgException e) {
-				Log.i("dd",e.getMessage());
+				Log.i("dd",String.valueOf(e.getMessage()));
 			}
 		},token,copy_id,Utils.signCustom(Arrays.asList(String.valueOf(copy_id),String.valueOf(page),String.valueOf(limit),String.valueOf(type))),
 				page,limit,type);
@@ -234,7 +234,7 @@ public class CopywritingDetailActivity extends BaseActivity implements View.OnCl
 
 			@Override
 			public void onFailed(int code, ErrorMsgException e) {
-
+				ToastUtil.showCenter(CopywritingDetailActivity.this,e.getMessage());
 			}
 		},token,copy_id,text);
 	}
@@ -442,7 +442,7 @@ public class CopywritingDetailActivity extends BaseActivity implements View.OnCl
 
 			@Override
 			public void onFailed(int code, ErrorMsgException e) {
-
+				ToastUtil.showCenter(CopywritingDetailActivity.this,e.getMessage());
 			}
 		},(String) SpUtil.get(this,"token",""),copy_id,type);
 	}

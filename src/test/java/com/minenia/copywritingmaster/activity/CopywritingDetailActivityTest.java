@@ -77,7 +77,7 @@ public class CopywritingDetailActivityTest extends AppTest {
     }
 
     @Test
-    public void anEmptyCommentIsRefusedAndAWrittenOneCountedAndLiked() {
+    public void anEmptyCommentIsRefusedAFailedOneShownAndAWrittenOneCountedAndLiked() {
         String token = loginApp();
         upload(newUser(), "详情页评论的文案", "2");
         CopywritingDetailActivity detail = open("详情页评论的文案");
@@ -89,6 +89,13 @@ public class CopywritingDetailActivityTest extends AppTest {
         assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
 
+        server.failNext("/api/master/v1/comment");
+        ((EditText) dialog.findViewById(R.id.editText)).setText("没能发出的评论");
+        dialog.findViewById(R.id.sure_tv).performClick();
+        waitUntil("the failure shown", () -> "服务器错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        detail.writeComment(null);
+        dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editText)).setText("我写下的一条评论");
         dialog.findViewById(R.id.sure_tv).performClick();
         TextView count = detail.findViewById(R.id.comment_count_tv);
