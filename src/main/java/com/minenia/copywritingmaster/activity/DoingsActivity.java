@@ -119,7 +119,7 @@ public class DoingsActivity extends BaseActivity implements View.OnClickListener
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-
+                ToastUtil.showCenter(DoingsActivity.this, message);
             }
 
             @Override
@@ -141,7 +141,10 @@ public class DoingsActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onAdClose() {
-
+                        // A new ad is requested whenever the video closes, rewarded or not (skipped
+                        // or closed early), so a later tap on the open button can find a fresh ad
+                        // once it is cached.
+                        loadAd(mHorizontalCodeId, 1);
                     }
 
                     @Override
@@ -156,11 +159,10 @@ public class DoingsActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
-                        new DoingsGetDialog(DoingsActivity.this);
-
-                        // A new ad is requested right after the reward is verified, so a later tap
-                        // on the open button can find a fresh ad once it is cached.
-                        loadAd(mHorizontalCodeId, 1);
+                        // Only a verified reward opens the draw.
+                        if (rewardVerify) {
+                            new DoingsGetDialog(DoingsActivity.this);
+                        }
                     }
 
                     @Override
@@ -274,7 +276,7 @@ public class DoingsActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onFailed(int i, ErrorMsgException e) {
-
+                ToastUtil.showCenter(DoingsActivity.this, e.getMessage());
             }
         }, getToken());
     }
@@ -474,8 +476,11 @@ public class DoingsActivity extends BaseActivity implements View.OnClickListener
                             mttRewardVideoAd.showRewardVideoAd(DoingsActivity.this);
                             // Dropping the reference means this ad object cannot be shown a second
                             // time. Another open has to wait for the next load, which starts in
-                            // onRewardVerify.
+                            // onAdClose.
                             mttRewardVideoAd = null;
+                        } else if (mttRewardVideoAd == null) {
+                            // No ad is held, e.g. the last load failed: a new one is requested.
+                            loadAd(mHorizontalCodeId, 1);
                         }
                     }
                 } else {
@@ -537,7 +542,7 @@ public class DoingsActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onFailed(int i, ErrorMsgException e) {
-
+                        ToastUtil.showCenter(DoingsActivity.this, e.getMessage());
                     }
                 }, getToken());
                 break;
