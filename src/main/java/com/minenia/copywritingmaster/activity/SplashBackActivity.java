@@ -85,8 +85,8 @@ public class SplashBackActivity extends Activity {
         NetWorkHttp.get().getAdControl(new HttpProtocol.Callback<AdControlBean>() {
             @Override
             public void onSuccess(AdControlBean adControlBean) {
-                // Data that is null, empty or has a null first entry skips the ad. Only the first
-                // entry is read.
+                // A status other than 200, or data that is null, empty or has a null first entry,
+                // skips the ad. Only the first entry is read.
                 if(adControlBean.getStatus() == 200){
                     if(adControlBean.getData() == null || adControlBean.getData().size() <= 0){
                         goToMainActivity();
@@ -114,13 +114,15 @@ public class SplashBackActivity extends Activity {
 
                         }
                     }
+                }else{
+                    goToMainActivity();
                 }
             }
 
             @Override
             public void onFailed(int i, ErrorMsgException e) {
                 // Any request failure skips the ad.
-                Log.i("dd",e.getMessage());
+                Log.i("dd",String.valueOf(e.getMessage()));
                 goToMainActivity();
             }
         },getPackageName(),versionName(this));
