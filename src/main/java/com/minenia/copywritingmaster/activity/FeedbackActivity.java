@@ -179,11 +179,14 @@ public class FeedbackActivity extends BaseActivity implements UploadImgAdapter.O
                         if (result.getInt("status") == 200) {
                             ToastUtil.showCenter(FeedbackActivity.this, "反馈成功");
                             finish();
+                            return;
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
+                // any other reply is a failure: the server's msg, or the same notice as onError
+                ToastUtil.showCenter(FeedbackActivity.this, result.optString("msg", "出现问题，请重试"));
             }
 
             @Override

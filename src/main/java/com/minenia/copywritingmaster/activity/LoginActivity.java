@@ -92,6 +92,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     @Override
+    protected void onDestroy() {
+        // the static reference must not keep a destroyed login screen alive
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         int id = v.getId();
         if(id==R.id.tourist_tv)
@@ -110,12 +119,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 SpUtil.put(LoginActivity.this, "image", result.getData().getImage());
                 Intent intent = new Intent(LoginActivity.this, MainActivity.class);
                 startActivity(intent);
-                activity.finish();
+                finish();
             }
 
             @Override
             public void onFailed(int code, ErrorMsgException e) {
-                Log.i("d",e.getMessage());
+                ToastUtil.showCenter(LoginActivity.this, e.getMessage());
             }
         }, "",versionName(this),2);
     }

@@ -72,7 +72,7 @@ public class UploadCopywritingActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onFailed(int i, ErrorMsgException e) {
-
+                ToastUtil.showCenter(UploadCopywritingActivity.this,e.getMessage());
             }
         }, (String) SpUtil.get(this,"token",""), Utils.signCustom(Arrays.asList("")),isLogin());
         // With no copy passed in, this is a new post, so selections left in the shared lists are
