@@ -75,7 +75,7 @@ public class CateDetailListActivity extends BaseActivity {
 
 			@Override
 			public void onFailed(int code, ErrorMsgException e) {
-
+				dismissWaitingDialog();
 			}
 		},(String)SpUtil.get(this,"token",""), Utils.signCustom(Arrays.asList(String.valueOf(id),String.valueOf(1),String.valueOf(page),String.valueOf(limit))),id,1,page,limit,isLogin());
 	}
@@ -94,6 +94,7 @@ public class CateDetailListActivity extends BaseActivity {
 
 			@Override
 			public void onFailed(int code, ErrorMsgException e) {
+				page--;
 				refreshLayout.finishLoadMore(false);
 			}
 		},(String)SpUtil.get(this,"token",""), Utils.signCustom(Arrays.asList(String.valueOf(id),String.valueOf(1),String.valueOf(page),String.valueOf(limit))),id,1,page,limit,isLogin());

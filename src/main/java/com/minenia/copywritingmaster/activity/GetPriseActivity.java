@@ -97,6 +97,7 @@ public class GetPriseActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFailed(int code, ErrorMsgException e) {
+                page--;
                 refreshLayout.finishLoadMore(false);
             }
         }, (String) SpUtil.get(this, "token", ""), Utils.signCustom(Arrays.asList(String.valueOf(page), String.valueOf(limit),String.valueOf(type))),page,limit,type);

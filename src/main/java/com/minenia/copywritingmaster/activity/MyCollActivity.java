@@ -72,8 +72,11 @@ public class MyCollActivity extends BaseActivity {
 
             @Override
             public void onFailed(int code, ErrorMsgException error) {
-                // Both indicators are closed because the callback does not know which gesture
-                // started the request.
+                // A failed load-more gives its page back, so the next one asks for it again. Both
+                // indicators are closed.
+                if (!isRefresh) {
+                    page--;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }

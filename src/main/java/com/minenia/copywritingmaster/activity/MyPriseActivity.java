@@ -80,6 +80,7 @@ public class MyPriseActivity extends BaseActivity {
 
             @Override
             public void onFailed(int code, ErrorMsgException error) {
+                page--;
                 refreshLayout.finishLoadMore(false);
             }
         },(String)SpUtil.get(this,"token",""), Utils.signCustom(Arrays.asList(String.valueOf(page),String.valueOf(limit))),page,limit);

@@ -180,6 +180,7 @@ public class OtherPersonActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onFailed(int code, ErrorMsgException error) {
+                page--;
                 refreshLayout.finishLoadMore();
             }
         },token,copy_id, Utils.signCustom(Arrays.asList(String.valueOf(copy_id),String.valueOf(type),String.valueOf(page),String.valueOf(limit))),type,page,limit,isLogin());

@@ -93,7 +93,8 @@ public class SendCommentActivity extends BaseActivity {
 
     /**
      * When isRefresh is true, paging restarts at page 1 and the list is replaced. When it is
-     * false, the next page is requested and appended, so after two load-mores page is 3.
+     * false, the next page is requested and appended, so after two load-mores page is 3. A failed
+     * load-more gives its page back.
      */
     private void initData(final boolean isRefresh) {
         if (isRefresh){
@@ -119,6 +120,9 @@ public class SendCommentActivity extends BaseActivity {
 
                 @Override
                 public void onFailed(int code, ErrorMsgException errorException) {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     // Both are finished because the failed call may have come from either a
                     // refresh or a load-more.
                     refreshLayout.finishRefresh();
@@ -140,6 +144,9 @@ public class SendCommentActivity extends BaseActivity {
 
                 @Override
                 public void onFailed(int code, ErrorMsgException errorException) {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                 }

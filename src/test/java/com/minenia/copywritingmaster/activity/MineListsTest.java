@@ -80,7 +80,7 @@ public class MineListsTest extends AppTest {
     }
 
     @Test
-    public void myCollectionRefreshesAndLoadsMore() {
+    public void myCollectionRefreshesAndLoadsMoreAgainAfterAFailure() {
         String token = loginApp();
         String other = newUser();
         for (int i = 1; i <= 21; i++) {
@@ -88,6 +88,9 @@ public class MineListsTest extends AppTest {
         }
         MyCollActivity activity = openFromMine(MyCollActivity.class, R.id.collect_rl);
         assertTrue(item(list(activity, 20), 0).contains("收藏的文案第21条"));
+        server.failNext("/api/master/v1/my_coll");
+        pull(activity.findViewById(R.id.refreshLayout), true);
+        awaitReplies();
         pull(activity.findViewById(R.id.refreshLayout), true);
         assertTrue(item(list(activity, 21), 20).contains("收藏的文案第1条"));
 
