@@ -69,6 +69,10 @@ public class SearchActivity extends BaseActivity {
      * Category found by the last search, opened when search_tag_info_tv is tapped.
      */
     private int id;
+    /**
+     * The history the tags show, in their order; a search reorders only the stored one.
+     */
+    private List<String> shownHistory;
 
     /**
      * History is kept in this preference file under SEARCH_HISTORY as a single comma-joined
@@ -234,7 +238,8 @@ public class SearchActivity extends BaseActivity {
 
         tag_history_tfl = findViewById(R.id.tag_history_tfl);
         LayoutInflater mInflater = LayoutInflater.from(getActivity());
-        tag_history_tfl.setAdapter(new TagAdapter<String>(getSearchHistory()) {
+        shownHistory = getSearchHistory();
+        tag_history_tfl.setAdapter(new TagAdapter<String>(shownHistory) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 TextView tv = (TextView) mInflater.inflate(R.layout.layout_history_tag_item,
@@ -246,8 +251,8 @@ public class SearchActivity extends BaseActivity {
         tag_history_tfl.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                // Reads the stored history again; position indexes into that list.
-                String s = getSearchHistory().get(position);
+                // position indexes into the history as shown, not as stored now.
+                String s = shownHistory.get(position);
                 search_et.setText(s);
                 search(s);
                 return false;
@@ -258,7 +263,8 @@ public class SearchActivity extends BaseActivity {
             public void onClick(View v) {
                 // Rebuilds the adapter so the now empty history is shown.
                 clearSearchHistory();
-                tag_history_tfl.setAdapter(new TagAdapter<String>(getSearchHistory()) {
+                shownHistory = getSearchHistory();
+                tag_history_tfl.setAdapter(new TagAdapter<String>(shownHistory) {
                     @Override
                     public View getView(FlowLayout parent, int position, String s) {
                         TextView tv = (TextView) mInflater.inflate(R.layout.layout_history_tag_item,
@@ -287,6 +293,7 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void onFailed(int code, ErrorMsgException errorException) {
+                page--;
                 refreshLayout.finishLoadMore(false);
             }
         }, (String) SpUtil.get(this, "token", ""), Utils.signCustom(Arrays.asList(name, String.valueOf(page), String.valueOf(limit))), name, page, limit, isLogin());
@@ -302,10 +309,11 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onSuccess(SearchBean data) {
                 SearchBean.DataBean data1 = data.getData();
-                // When nothing is found, the empty view is shown and the list and category row are
-                // left as they were.
+                // When nothing is found, the empty view is shown and the old list and category row
+                // are hidden.
                 if (data1.getInfo().size()==0){
                     empty_rlt.setVisibility(View.VISIBLE);
+                    search_llt.setVisibility(View.GONE);
                 }else {
                     empty_rlt.setVisibility(View.GONE);
                 SearchBean.DataBean.CatBean cat = data1.getCat();
@@ -350,8 +358,8 @@ public class SearchActivity extends BaseActivity {
     public void saveSearchHistory(String history) {
         SharedPreferences sp = getSharedPreferences(PREFERENCE_NAME,
                 Context.MODE_PRIVATE);
-        // An empty query isn't recorded.
-        if (TextUtils.isEmpty(history)) {
+        // An empty query isn't recorded, nor one holding the comma that separates the entries.
+        if (TextUtils.isEmpty(history) || history.contains(",")) {
             return;
         }
         String longhistory = sp.getString(SEARCH_HISTORY, "");

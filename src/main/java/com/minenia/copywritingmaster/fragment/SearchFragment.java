@@ -72,6 +72,8 @@ public class SearchFragment extends BaseFragmet implements View.OnClickListener 
     private String name = "";
     private int id;
     private String name1;
+    /** The history the tags show, in their order; a search reorders only the stored one. */
+    private List<String> shownHistory;
     private int page = 1;
     private int limit = 10;
     private ClassicsFooter classics_footer;
@@ -230,7 +232,8 @@ public class SearchFragment extends BaseFragmet implements View.OnClickListener 
                     clearInput_iv.setVisibility(View.GONE);
                     search_llt.setVisibility(View.GONE);
                     empty_rlt.setVisibility(View.GONE);
-                    tag_history_tfl.setAdapter(new TagAdapter<String>(getSearchHistory()) {
+                    shownHistory = getSearchHistory();
+                    tag_history_tfl.setAdapter(new TagAdapter<String>(shownHistory) {
                         @Override
                         public View getView(FlowLayout parent, int position, String s) {
                             TextView tv = (TextView) mInflater.inflate(R.layout.layout_history_tag_item,
@@ -290,7 +293,8 @@ public class SearchFragment extends BaseFragmet implements View.OnClickListener 
 
         //历史搜索
         tag_history_tfl=view.findViewById(R.id.tag_history_tfl);
-        tag_history_tfl.setAdapter(new TagAdapter<String>(getSearchHistory()) {
+        shownHistory = getSearchHistory();
+        tag_history_tfl.setAdapter(new TagAdapter<String>(shownHistory) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 TextView tv = (TextView) mInflater.inflate(R.layout.layout_history_tag_item,
@@ -302,8 +306,8 @@ public class SearchFragment extends BaseFragmet implements View.OnClickListener 
         tag_history_tfl.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                // The label is read from storage at click time, not from the adapter's list.
-                String keys = getSearchHistory().get(position);
+                // The label is read from the list the tags were built from, not from storage.
+                String keys = shownHistory.get(position);
                 search_et.setText(keys);
                 search(keys);
                 return false;
@@ -315,7 +319,8 @@ public class SearchFragment extends BaseFragmet implements View.OnClickListener 
                 clearSearchHistory();
                 // After clearing, the stored value is empty, so this builds an adapter with no
                 // tags.
-                tag_history_tfl.setAdapter(new TagAdapter<String>(getSearchHistory()) {
+                shownHistory = getSearchHistory();
+                tag_history_tfl.setAdapter(new TagAdapter<String>(shownHistory) {
                     @Override
                     public View getView(FlowLayout parent, int position, String s) {
                         TextView tv = (TextView) mInflater.inflate(R.layout.layout_history_tag_item,
@@ -367,6 +372,7 @@ public class SearchFragment extends BaseFragmet implements View.OnClickListener 
             }
             @Override
             public void onFailed(int code, ErrorMsgException ex) {
+                page--;
                 refreshLayout.finishLoadMore(false);
             }
         },(String) SpUtil.get(getActivity(),"token",""), Utils.signCustom(Arrays.asList(name,String.valueOf(page),String.valueOf(limit))),name,page,limit,isLogin());
@@ -384,10 +390,11 @@ public class SearchFragment extends BaseFragmet implements View.OnClickListener 
                 SearchBean.DataBean data = searchBean.getData();
                 List<SearchBean.DataBean.InfoBean> infos = data.getInfo();
 
-                // With no results, only the empty view is changed. search_llt keeps whatever
-                // visibility it had.
+                // With no results the empty view is shown and search_llt, with the old results
+                // and category, is hidden.
                 if (infos.size() == 0){
                     empty_rlt.setVisibility(View.VISIBLE);
+                    search_llt.setVisibility(View.GONE);
                 }else{
                     empty_rlt.setVisibility(View.GONE);
                     //下面推荐分类
@@ -428,12 +435,12 @@ public class SearchFragment extends BaseFragmet implements View.OnClickListener 
 
     /**
      * Stores history as one comma-joined string, newest first, at most 8 entries, each followed by
-     * a comma. Example: stored "a,b," and key "b" gives [b, a], saved as "b,a,". Empty keys are
-     * ignored.
+     * a comma. Example: stored "a,b," and key "b" gives [b, a], saved as "b,a,". Empty keys and
+     * keys holding a comma are ignored.
      */
     public void saveSearchHistory(String key){
         SharedPreferences sp = getActivity().getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
-        if (TextUtils.isEmpty(key)){
+        if (TextUtils.isEmpty(key) || key.contains(",")){
             return;
         }
         String query = sp.getString(SEARCH_HISTORY, "");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -12,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minenia.copywritingmaster.AppTest;
 import com.minenia.copywritingmaster.R;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
-/** The search screen runs a search and lists the copies found. */
+/** The search screen runs a search and lists the copies found; a history tag searches its word. */
 public class SearchActivityTest extends AppTest {
 
     @Test
@@ -33,5 +36,24 @@ public class SearchActivityTest extends AppTest {
         layout(list);
         assertTrue(texts(list.getChildAt(0)).contains(word + "新的一条"));
         assertTrue(texts(list.getChildAt(1)).contains(word + "旧的一条"));
+    }
+
+    @Test
+    public void aHistoryTagSearchesTheWordItShows() {
+        SearchActivity first = start(SearchActivity.class);
+        search(first, "甲");
+        search(first, "乙");
+        SearchActivity activity = start(SearchActivity.class);
+        ViewGroup history = activity.findViewById(R.id.tag_history_tfl);
+        assertEquals(Arrays.asList("乙", "甲"), texts(history));
+        search(activity, "甲");
+        history.getChildAt(0).performClick();
+        assertEquals("乙", ((EditText) activity.findViewById(R.id.search_et)).getText().toString());
+    }
+
+    private static void search(SearchActivity activity, String word) {
+        EditText input = activity.findViewById(R.id.search_et);
+        input.setText(word);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SearchFragmentTest extends AppTest {
 
     @Test
-    public void resultsPageOnAndANewSearchStartsAgainFromPageOne() {
+    public void resultsPageOnAfterAFailureAndANewSearchStartsAgainFromPageOne() {
         String word = "搜" + System.nanoTime();
         String token = newUser();
         for (int i = 1; i <= 12; i++) {
@@ -50,6 +50,9 @@ public class SearchFragmentTest extends AppTest {
         layout(list);
         assertTrue(texts(list.getChildAt(0)).contains(word + "友情文案"));
         assertTrue(texts(list.getChildAt(1)).contains(word + "第12条"));
+        server.failNext("/api/applets/v1/search");
+        loadMore(refresh);
+        awaitReplies();
         loadMore(refresh);
         waitUntil("page 2", () -> list.getAdapter().getItemCount() == 13);
 
@@ -69,6 +72,10 @@ public class SearchFragmentTest extends AppTest {
         assertEquals(CateDetailListActivity.class.getName(), cate.getComponent().getClassName());
         assertEquals("友情", cate.getStringExtra("title"));
         assertEquals(2, cate.getIntExtra("id", 0));
+
+        search(tab, "无此文案" + System.nanoTime());
+        waitUntil("the empty view", () -> tab.findViewById(R.id.empty_rlt).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tab.findViewById(R.id.search_llt).getVisibility());
     }
 
     @Test
@@ -89,7 +96,7 @@ public class SearchFragmentTest extends AppTest {
     }
 
     @Test
-    public void historyKeepsTheEightNewestWordsOnceEachUntilCleared() {
+    public void historyKeepsTheEightNewestWordsOnceEachAndItsTagsSearchTheirWordUntilCleared() {
         View tab = searchTab(start(MainActivity.class));
         for (int i = 0; i < 9; i++) {
             search(tab, "历史" + i);
@@ -99,6 +106,9 @@ public class SearchFragmentTest extends AppTest {
         tab.findViewById(R.id.clearInput_iv).performClick();
         View history = tab.findViewById(R.id.tag_history_tfl);
         assertEquals(Arrays.asList("历史3", "历史8", "历史7", "历史6", "历史5", "历史4", "历史2", "历史1"), texts(history));
+        search(tab, "历史8");
+        ((ViewGroup) history).getChildAt(0).performClick();
+        assertEquals("历史3", ((EditText) tab.findViewById(R.id.search_et)).getText().toString());
 
         tab.findViewById(R.id.search_clear_tv).performClick();
         assertEquals(Collections.emptyList(), texts(history));
