@@ -2,8 +2,15 @@ package com.minenia.copywritingmaster.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +23,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** My copies: three tabs in title order with the published, review and removed copies. */
 public class MyCopyrightingActivityTest extends AppTest {
@@ -61,5 +70,45 @@ public class MyCopyrightingActivityTest extends AppTest {
         assertEquals(Integer.valueOf(1), likes.get(ids[0]));
         assertEquals(Integer.valueOf(0), likes.get(ids[1]));
         assertEquals(Integer.valueOf(0), likes.get(ids[2]));
+    }
+
+    @Test
+    public void eachRowLikesByItsOwnStateAndARowMovedUpShowsItsOwn() {
+        String token = loginApp();
+        copy(token, "我没有赞过的文案");
+        int liked = copy(token, "我自己赞过的文案");
+        call("/api/master/v1/like", "type", "1", "content_id", "" + liked, "token", token);
+        MyCopyrightingActivity activity = openFromMine(MyCopyrightingActivity.class, R.id.my_copy_llt);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        View row = item(list, "我自己赞过的文案");
+        assertEquals(0, list.indexOfChild(row));
+
+        row.findViewById(R.id.like_iv).performClick();
+        awaitReplies();
+        assertEquals(0, likes(token, liked));
+        assertEquals(R.mipmap.ic_like_normal, likeIcon(row));
+        row.findViewById(R.id.like_iv).performClick();
+        awaitReplies();
+        assertEquals(1, likes(token, liked));
+        assertEquals(R.mipmap.ic_like_click, likeIcon(row));
+
+        row.findViewById(R.id.more_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_tv).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitUntil("the delete", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        layout(list);
+        View moved = list.getChildAt(0);
+        assertTrue(texts(moved).contains("我没有赞过的文案"));
+        assertEquals(R.mipmap.ic_like_normal, likeIcon(moved));
+        assertEquals(app().getColor(R.color.pirse_color_normal), ((TextView) moved.findViewById(R.id.num_tv)).getCurrentTextColor());
+    }
+
+    private static int likeIcon(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.like_iv)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static int likes(String token, int id) {
+        return call("/api/master/v1/cp_detail", "token", token, "sign", sign("" + id), "copy_id", "" + id)
+                .getAsJsonObject("data").get("thumbs_count").getAsInt();
     }
 }

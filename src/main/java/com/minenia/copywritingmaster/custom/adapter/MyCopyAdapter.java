@@ -48,11 +48,6 @@ public class MyCopyAdapter extends BaseRecyclerAdapter<MyCopyBean.DataBeanX.Data
      * Overwritten on every bind, so it holds the count of the most recently bound row.
      */
     private int thumbs_count;
-    /**
-     * One like state for the whole adapter. Each bind sets it to that row's prise, and clickLick
-     * flips it on success.
-     */
-    int p =0;  //点赞状态
     private boolean isPublish;   //是否是发布页面的点赞分享
 
     public MyCopyAdapter(Activity activity, ArrayList<MyCopyBean.DataBeanX.DataBean> bean, boolean isPublish) {
@@ -163,14 +158,15 @@ public class MyCopyAdapter extends BaseRecyclerAdapter<MyCopyBean.DataBeanX.Data
 
 
 
-        // prise 1 means liked. There is no else branch, so for other values the icon and colour
-        // are not reset here.
+        // prise 1 means liked. Both branches set the icon and colour because holders are rebound.
         int thumb = dataBean.getPrise();
         if (thumb==1){  //是否点赞了
             likeIV.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_like_click));
             textView.setTextColor(activity.getResources().getColor(R.color.pirse_color_click));
+        }else {
+            likeIV.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_like_normal));
+            textView.setTextColor(activity.getResources().getColor(R.color.pirse_color_normal));
         }
-        p = thumb;
 
         likeIV.setOnClickListener(new View.OnClickListener() {   //点赞
             @Override
@@ -179,7 +175,7 @@ public class MyCopyAdapter extends BaseRecyclerAdapter<MyCopyBean.DataBeanX.Data
                 if(!isPublish){
                     return;
                 }
-                clickLick(p,dataBean.getId(),likeIV,textView);
+                clickLick(dataBean,dataBean.getId(),likeIV,textView);
             }
         });
 
@@ -333,13 +329,13 @@ public class MyCopyAdapter extends BaseRecyclerAdapter<MyCopyBean.DataBeanX.Data
 
 
     /**
-     * Sends 2, to unlike, when thumb_state is 1, and 1 otherwise. The success branch reads the
-     * shared p rather than thumb_state. The like count text is never changed, only its colour.
+     * Sends 2, to unlike, when the row's prise is 1, and 1 otherwise. On success the row's prise
+     * flips. The like count text is never changed, only its colour.
      */
-    private void clickLick(int thumb_state,int comment_id, ImageView likeIV,TextView textView){  //点赞或取消点赞
+    private void clickLick(MyCopyBean.DataBeanX.DataBean dataBean,int comment_id, ImageView likeIV,TextView textView){  //点赞或取消点赞
 
         int type1;
-        if(thumb_state==1){
+        if(dataBean.getPrise()==1){
             type1 =2;
         }else {
             type1 = 1;
@@ -347,14 +343,14 @@ public class MyCopyAdapter extends BaseRecyclerAdapter<MyCopyBean.DataBeanX.Data
         NetWorkHttp.get().postLike(new HttpProtocol.Callback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean bean) {//原来赞过了就取消赞
-                // For example, p 1 becomes 2 with the normal icon, and any other value becomes 1
+                // For example, prise 1 becomes 2 with the normal icon, and any other value becomes 1
                 // with the clicked icon.
-                if(p ==1){
-                    p =2;
+                if(dataBean.getPrise()==1){
+                    dataBean.setPrise(2);
                     likeIV.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_like_normal));
                     textView.setTextColor(activity.getResources().getColor(R.color.pirse_color_normal));
                 }else {
-                    p =1;
+                    dataBean.setPrise(1);
                     likeIV.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_like_click));
                     textView.setTextColor(activity.getResources().getColor(R.color.pirse_color_click));
                 }
