@@ -259,7 +259,7 @@ public class CommonListAdapter extends BaseRecyclerAdapter<IndexBean.DataBean> {
     /**
      * Sends the target state: 2 to uncollect when currently collected, 1 otherwise. On success the
      * flag is flipped from its value at send time, which the request itself does not change. A
-     * failure leaves the icon and flag as they were.
+     * failure leaves the icon and flag as they were and shows the error message.
      */
     private void collect(IndexBean.DataBean dataBean, ImageView collect_iv) {
         NetWorkHttp.get().postColl(new HttpProtocol.Callback<BaseBean>() {
@@ -277,6 +277,7 @@ public class CommonListAdapter extends BaseRecyclerAdapter<IndexBean.DataBean> {
 
             @Override
             public void onFailed(int code, ErrorMsgException exception) {
+                ToastUtil.showCenter(activity, exception.getMessage());
             }
         }, (String) SpUtil.get(activity, "token", ""), dataBean.getId(), dataBean.getIs_coll() == 1 ? 2 : 1);
     }

@@ -303,7 +303,7 @@ public class MyCopyAdapter extends BaseRecyclerAdapter<MyCopyBean.DataBeanX.Data
 
     /**
      * Sends 2 when the item is currently collected (is_coll 1) and 1 otherwise. The icon and
-     * is_coll flip only on success. A failure changes nothing and shows no message.
+     * is_coll flip only on success. A failure changes nothing and shows the error message.
      */
     private void collect(MyCopyBean.DataBeanX.DataBean dataBean,ImageView collectIV) {          //收藏  1收藏  2取消收藏
 
@@ -321,8 +321,7 @@ public class MyCopyAdapter extends BaseRecyclerAdapter<MyCopyBean.DataBeanX.Data
 
             @Override
             public void onFailed(int resultCode, ErrorMsgException e) {
-
-
+                ToastUtil.showCenter(activity,e.getMessage());
             }
         },(String)SpUtil.get(activity,"token",""),dataBean.getId(),dataBean.getIs_coll()==1?2:1);
     }
