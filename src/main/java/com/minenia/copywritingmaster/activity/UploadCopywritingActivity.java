@@ -156,8 +156,8 @@ public class UploadCopywritingActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * The dialog view is rebuilt on every open, but the same category adapter is reused.
-     * refreshCheck brings its check state in line with the current selection.
+     * The dialog view is rebuilt on every open, but the same category adapter is reused. It draws
+     * each box from the current selection in Constants.arrayList.
      */
     private void alertTag() {
         if (adapter == null)

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,9 +18,13 @@ import com.minenia.copywritingmaster.AppTest;
 import com.minenia.copywritingmaster.R;
 import com.minenia.copywritingmaster.custom.utils.AESUtil;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -84,6 +90,51 @@ public class UploadCopywritingActivityTest extends AppTest {
         waitUntil("the upload in review", second::isFinishing);
         assertEquals(Arrays.asList(review + " 爱情"), myCopies(token, 2));
         assertEquals(1, myCopies(token, 1).size());
+    }
+
+    @Test
+    public void tickedCategoriesScrolledAwayAndBackStayTicked() {
+        loginApp();
+        Dialog sheet = openSheet(start(UploadCopywritingActivity.class));
+        RecyclerView cats = sheet.findViewById(R.id.upload_cate_rv);
+        layout(cats);
+        int row = cats.getChildAt(0).getHeight();
+        for (int i = 0; i < 3; i++) {
+            cats.getChildAt(i).performClick();
+        }
+        cats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(row, View.MeasureSpec.EXACTLY));
+        cats.layout(0, 0, 1080, row);
+        cats.scrollBy(0, row);
+        cats.scrollBy(0, -row);
+        for (int i = 0; i < 3; i++) {
+            assertTrue(((CheckBox) cats.getChildAt(i).findViewById(R.id.checkbox)).isChecked());
+        }
+    }
+
+    @Test
+    public void aCategoryWhoseNameIsInsideATickedOneIsNotShownTicked() throws Exception {
+        Path seed = Paths.get("stubs", "server", "seed.txt");
+        Path dir = Files.createTempDirectory("seed");
+        Files.write(dir.resolve("seed.txt"), Files.readAllLines(seed).stream()
+                .map(l -> l.startsWith("cat\t6\t") ? "cat\t6\t爱情故事\tcat_6.png" : l).collect(Collectors.toList()));
+        restartBackend(dir.resolve("seed.txt"));
+        try {
+            loginApp();
+            UploadCopywritingActivity activity = start(UploadCopywritingActivity.class);
+            Dialog sheet = openSheet(activity);
+            RecyclerView cats = sheet.findViewById(R.id.upload_cate_rv);
+            layout(cats);
+            cats.getChildAt(5).performClick();
+            sheet.findViewById(R.id.submit_tv).performClick();
+            RecyclerView again = openSheet(activity).findViewById(R.id.upload_cate_rv);
+            layout(again);
+            assertEquals("爱情", ((TextView) again.getChildAt(0).findViewById(R.id.name_tv)).getText().toString());
+            assertFalse(((CheckBox) again.getChildAt(0).findViewById(R.id.checkbox)).isChecked());
+            assertTrue(((CheckBox) again.getChildAt(5).findViewById(R.id.checkbox)).isChecked());
+        } finally {
+            restartBackend(seed);
+        }
     }
 
     private static Dialog openSheet(UploadCopywritingActivity activity) {

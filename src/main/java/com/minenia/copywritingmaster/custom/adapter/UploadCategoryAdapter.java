@@ -68,7 +68,7 @@ public class UploadCategoryAdapter extends BaseRecyclerAdapter<CatFactBean.DataB
                 }
             }
         });
-        if (tagString.contains(dataBean.getName())) {
+        if (Constants.arrayList.contains(String.valueOf(dataBean.getId()))) {
             checkbox.setChecked(true);
         } else {
             checkbox.setChecked(false);
