@@ -1,10 +1,15 @@
 package com.minenia.copywritingmaster.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +21,7 @@ import com.minenia.copywritingmaster.MainActivity;
 import com.minenia.copywritingmaster.R;
 import com.minenia.copywritingmaster.fragment.MainNewFragment;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -85,12 +91,18 @@ public class CopywritingDetailActivityTest extends AppTest {
 
         detail.writeComment(null);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        InputMethodManager keyboard = (InputMethodManager) app().getSystemService(Context.INPUT_METHOD_SERVICE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
         dialog.findViewById(R.id.sure_tv).performClick();
         assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
 
-        ((EditText) dialog.findViewById(R.id.editText)).setText("我写下的一条评论");
+        EditText input = dialog.findViewById(R.id.editText);
+        input.setText("我写下的一条评论");
+        keyboard.hideSoftInputFromWindow(input.getWindowToken(), 0);
         dialog.findViewById(R.id.sure_tv).performClick();
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
         TextView count = detail.findViewById(R.id.comment_count_tv);
         waitUntil("the comment counted", () -> count.getText().toString().equals("1"));
         RecyclerView list = detail.findViewById(R.id.comment_rv);

@@ -91,13 +91,15 @@ public class TextEditDialog extends BottomSheetDialog
     @Override
     public void dismiss()
     {
-        super.dismiss();
         if (type == 1)
         {
+            // Hides, never toggles, the keyboard, while the sheet's window still holds the input:
+            // a keyboard the user already closed stays closed.
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Context
                     .INPUT_METHOD_SERVICE);
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         }
+        super.dismiss();
     }
     
     private void initialize(View view)
