@@ -78,16 +78,16 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentListBean.DataBean
         NetWorkHttp.get().postCommentLike(new HttpProtocol.Callback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
-                // The flip reads the bean's like state when the response arrives, not the type
-                // that was sent.
-                if (dataBean.getPrise()==1) {
+                // Applies the type that was sent, and only once: a second success of the same
+                // type, from a second tap before the first reply, finds the row already so.
+                if (type==2 && dataBean.getPrise()==1) {
                     dataBean.setPrise(2);
                     prise_iv.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_like_normal));
                     num_tv.setTextColor(activity.getResources().getColor(R.color.pirse_color_normal));
                     // The count is adjusted by one locally and is not reread from the server.
                     dataBean.setPrise_count(dataBean.getPrise_count()-1);
                     num_tv.setText(String.valueOf(dataBean.getPrise_count()));
-                }else {
+                }else if (type==1 && dataBean.getPrise()!=1) {
                     dataBean.setPrise(1);
                     prise_iv.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_like_click));
                     num_tv.setTextColor(activity.getResources().getColor(R.color.pirse_color_click));
