@@ -148,14 +148,15 @@ public class CommonListAdapter extends BaseRecyclerAdapter<IndexBean.DataBean> {
         // Freezing suppresses layout and scrolling of the tag row, so the tags stay where they
         // were first laid out.
         tagRv.setLayoutFrozen(true);
-        // If decryption throws, name stays empty and the content view is not updated. The copy
-        // button then copies an empty string.
+        // If decryption throws, name stays empty and the content view is emptied, so it shows no
+        // text of an earlier bind. The copy button then copies an empty string.
         String name = "";
         try {
             name = AESUtil.decryptData(dataBean.getName());
             contentTv.setContent(name);
         } catch (Exception e) {
             e.printStackTrace();
+            contentTv.setContent("");
         }
         // The click listeners below capture this final copy of the decrypted text.
         final String finalName = name;

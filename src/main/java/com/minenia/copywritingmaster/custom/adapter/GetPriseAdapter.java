@@ -81,13 +81,14 @@ public class GetPriseAdapter extends BaseRecyclerAdapter<MyPriseBean.DataBeanX.D
 
         holder.setText(R.id.get_prise_name_tv,bean.getUser_name());
         holder.setText(R.id.name_tv,bean.getOrigin());
-        // For type 1, if AESUtil.decryptData throws, the content view keeps whatever it held
-        // before, and only the label is set.
+        // For type 1, if AESUtil.decryptData throws, the content view is emptied, so it shows no
+        // text of an earlier bind, and only the label is set.
         if(type==1){
             try {
                 collapseTV.setContent(AESUtil.decryptData(bean.getName()));
             } catch (Exception e) {
                 e.printStackTrace();
+                collapseTV.setContent("");
             }
             textView.setText("赞了你的文案");
         }else {

@@ -72,8 +72,8 @@ public class MyCopyAdapter extends BaseRecyclerAdapter<MyCopyBean.DataBeanX.Data
     @Override
     public void onBindViewHolder(CommonHolder holder, int position) {
 
-        // Stays "" if decryption throws. The copy button and the edit dialog then get an empty
-        // string.
+        // Stays "" if decryption throws. The content view, the copy button and the edit dialog
+        // then get an empty string.
         String finalName = "";
         MyCopyBean.DataBeanX.DataBean dataBean = arrayList.get(position);
 
@@ -133,6 +133,7 @@ public class MyCopyAdapter extends BaseRecyclerAdapter<MyCopyBean.DataBeanX.Data
             collapseTV.setContent(finalName);
         } catch (Exception e) {
             e.printStackTrace();
+            collapseTV.setContent("");
         }
 
         holder.setText(R.id.name_tv, dataBean.getOrigin()); //来源
