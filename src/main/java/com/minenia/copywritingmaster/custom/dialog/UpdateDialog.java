@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import cn.dlc.commonlibrary.utils.ToastUtil;
+
 import com.minenia.copywritingmaster.R;
 import com.minenia.copywritingmaster.custom.view.BottomDialogBase;
 
@@ -89,6 +91,7 @@ public class UpdateDialog extends BottomDialogBase {
                 @Override
                 public void onError(Throwable throwable, boolean b) {
                     mProgressDialog.dismiss();
+                    ToastUtil.showCenter(context, "下载失败");
                 }
 
                 @Override
