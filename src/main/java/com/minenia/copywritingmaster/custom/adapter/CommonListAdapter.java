@@ -148,14 +148,15 @@ public class CommonListAdapter extends BaseRecyclerAdapter<IndexBean.DataBean> {
         // Freezing suppresses layout and scrolling of the tag row, so the tags stay where they
         // were first laid out.
         tagRv.setLayoutFrozen(true);
-        // If decryption throws, name stays empty and the content view is not updated. The copy
-        // button then copies an empty string.
+        // If decryption throws, name stays empty and the content view is emptied, so it shows no
+        // text of an earlier bind. The copy button then copies an empty string.
         String name = "";
         try {
             name = AESUtil.decryptData(dataBean.getName());
             contentTv.setContent(name);
         } catch (Exception e) {
             e.printStackTrace();
+            contentTv.setContent("");
         }
         // The click listeners below capture this final copy of the decrypted text.
         final String finalName = name;
@@ -259,7 +260,7 @@ public class CommonListAdapter extends BaseRecyclerAdapter<IndexBean.DataBean> {
     /**
      * Sends the target state: 2 to uncollect when currently collected, 1 otherwise. On success the
      * flag is flipped from its value at send time, which the request itself does not change. A
-     * failure leaves the icon and flag as they were.
+     * failure leaves the icon and flag as they were and shows the error message.
      */
     private void collect(IndexBean.DataBean dataBean, ImageView collect_iv) {
         NetWorkHttp.get().postColl(new HttpProtocol.Callback<BaseBean>() {
@@ -277,6 +278,7 @@ public class CommonListAdapter extends BaseRecyclerAdapter<IndexBean.DataBean> {
 
             @Override
             public void onFailed(int code, ErrorMsgException exception) {
+                ToastUtil.showCenter(activity, exception.getMessage());
             }
         }, (String) SpUtil.get(activity, "token", ""), dataBean.getId(), dataBean.getIs_coll() == 1 ? 2 : 1);
     }
