@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
@@ -88,6 +89,11 @@ public class MainFragment extends BaseFragmet implements View.OnClickListener, W
             if(parent != null) {
                 parent.removeView(view);
             }
+            // The pages live in the child fragment manager, a new one each time this fragment is
+            // added again, so the kept pager gets an adapter for it and stays on its page.
+            int current = viewPager.getCurrentItem();
+            viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager()));
+            viewPager.setCurrentItem(current, false);
         }else {
             view=  inflater.inflate(R.layout.main_fragment_layout, null);
             initView(view);
@@ -113,6 +119,9 @@ public class MainFragment extends BaseFragmet implements View.OnClickListener, W
                     .setIndicator(new CircleIndicator(getActivity())).start();
 
         }else{
+            // The reply can come after the user has left this tab, when getActivity() is null, so
+            // the banner is built for the activity the request was sent from.
+            FragmentActivity activity = getActivity();
             NetWorkHttp.get().getGetTopic(new HttpProtocol.Callback<GetTopicBean>() {
                 @Override
                 public void onSuccess(GetTopicBean result) {
@@ -120,9 +129,9 @@ public class MainFragment extends BaseFragmet implements View.OnClickListener, W
                     // show.
                     aCache.put("main_list"+bannerKey,result);
 
-                    banner.addBannerLifecycleObserver(getActivity())
-                            .setAdapter(new ImageAdapter(result.getData(),getActivity()))
-                            .setIndicator(new CircleIndicator(getActivity())).start();
+                    banner.addBannerLifecycleObserver(activity)
+                            .setAdapter(new ImageAdapter(result.getData(),activity))
+                            .setIndicator(new CircleIndicator(activity)).start();
 
                 }
 
@@ -206,7 +215,7 @@ public class MainFragment extends BaseFragmet implements View.OnClickListener, W
             }
         });
 
-        viewPager.setAdapter(new FragmentAdapter(getActivity().getSupportFragmentManager()));
+        viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager()));
 
         CoordinatorLayout.LayoutParams params =
                 (CoordinatorLayout.LayoutParams) mHeaderView.getLayoutParams();
@@ -338,7 +347,7 @@ public class MainFragment extends BaseFragmet implements View.OnClickListener, W
         public Object instantiateItem(ViewGroup container, int position) {
             // Pages hidden by destroyItem are shown again when re-instantiated.
             Fragment item = (Fragment) super.instantiateItem(container, position);
-            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
             ft.show(item);
             ft.commit();
             return item;
@@ -348,7 +357,7 @@ public class MainFragment extends BaseFragmet implements View.OnClickListener, W
         public void destroyItem(ViewGroup container, int position, Object item) {
             // super.destroyItem is not called, so off-screen pages are hidden rather than detached
             // and keep their views.
-            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
             ft.hide(mFragmentList.get(position));
             ft.commit();
         }

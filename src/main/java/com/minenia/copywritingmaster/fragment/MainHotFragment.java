@@ -71,11 +71,12 @@ public class MainHotFragment extends BaseFragmet implements View.OnClickListener
 
     private void initData(int type,boolean isRefresh) {
 
-        // Network state 1 shows only the list cached under "main_listhot" and sends no request.
-        // With nothing cached the list is left as is. Either way the pull gesture is finished.
+        // Network state 1 sends no request: a refresh shows the list cached under "main_listhot".
+        // With nothing cached, or on a load-more, the list is left as is. Either way the pull
+        // gesture is finished.
         if(SystemUtil.getNetWorkState(getActivity())==1){
             ArrayList getTopicBean= (ArrayList) aCache.getAsObject("main_list"+hotKey);
-           if(getTopicBean!=null){
+           if(getTopicBean!=null && isRefresh){
                adapter.refreshList(getTopicBean);
            }
             if(isRefresh){
@@ -85,7 +86,7 @@ public class MainHotFragment extends BaseFragmet implements View.OnClickListener
             }
         }else{
             // A refresh restarts at page 1 with 30 items. A load-more advances page before the
-            // request (1 → 2), and a failed request leaves it advanced.
+            // request (1 → 2), and a failed load-more takes it back, so the next one asks again.
             if(isRefresh){
                 page=1;
                 limit=30;
@@ -109,6 +110,7 @@ public class MainHotFragment extends BaseFragmet implements View.OnClickListener
                 if(isRefresh){
                     refreshLayout.finishRefresh();
                 }else{
+                    page--;
                     refreshLayout.finishLoadMore();
                 }
                 }

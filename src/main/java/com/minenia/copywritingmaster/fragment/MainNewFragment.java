@@ -85,9 +85,9 @@ public class MainNewFragment extends BaseFragmet implements View.OnClickListener
 
     public void initData(int type,boolean isRefresh) {
 
-        // With network state 1 and a cached list, that list is shown and the request below still
-        // runs, unlike in MainHotFragment. With nothing cached it shows a toast, finishes the pull
-        // and returns without a request.
+        // With network state 1 and a cached list, a refresh shows that list (a load-more keeps the
+        // rows loaded) and the request below still runs, unlike in MainHotFragment. With nothing
+        // cached it shows a toast, finishes the pull and returns without a request.
         if(SystemUtil.getNetWorkState(getActivity())==1){
             ArrayList getTopicBean= (ArrayList) aCache.getAsObject("main_list"+newKey);
             if(getTopicBean==null){
@@ -99,8 +99,10 @@ public class MainNewFragment extends BaseFragmet implements View.OnClickListener
                 }
                 return;
             }
+            if(isRefresh){
                 adapter.refreshList(getTopicBean);
                 refreshLayout.finishRefresh();
+            }
         }
         // Stored so the refresh and load-more listeners, which pass this field back in, keep
         // requesting the same type.
@@ -109,7 +111,7 @@ public class MainNewFragment extends BaseFragmet implements View.OnClickListener
             page=1;
             // Type 3 fetches a single page of 100 with load-more disabled. Other types page by 30
             // with load-more on. A load-more advances page before the request (1 → 2), and a
-            // failure does not roll it back.
+            // failed load-more takes it back, so the next one asks for the same page.
             if(type==3){
                 limit=100;
                 refreshLayout.setEnableLoadMore(false);
@@ -139,6 +141,7 @@ public class MainNewFragment extends BaseFragmet implements View.OnClickListener
                 if(isRefresh){
                     refreshLayout.finishRefresh();
                 }else{
+                    page--;
                     refreshLayout.finishLoadMore();
                 }
             }

@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -34,6 +36,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The home tab: banner, fresh, hot and random lists, their cache and the guest rule of the index. */
 public class MainFragmentTest extends AppTest {
@@ -172,6 +176,75 @@ public class MainFragmentTest extends AppTest {
     }
 
     @Test
+    public void offlineALoadMoreKeepsTheLoadedRows() {
+        String token = newUser();
+        for (int i = 0; i < 61; i++) {
+            upload(token, "离线加载" + i + " " + System.nanoTime(), "1");
+        }
+        MainActivity first = start(MainActivity.class);
+        Fragment[] pages = {MainNewFragment.mainNewFragment, fragment(first, MainHotFragment.class)};
+        for (Fragment page : pages) {
+            pull(page.getView().findViewById(R.id.refreshLayout), true);
+            waitClock("page 2", () -> count(page) == 60);
+        }
+        // A second home screen, as a login from the mine tab opens, caches the first pages alone.
+        start(MainActivity.class);
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        for (Fragment page : pages) {
+            SmartRefreshLayout refresh = page.getView().findViewById(R.id.refreshLayout);
+            pull(refresh, true);
+            waitClock("the load-more ended", () -> refresh.getState() == RefreshState.None);
+            awaitReplies();
+        }
+        // The fresh list still sends its request, which the backend here answers with page 3.
+        assertEquals(60 + page("1", 3).size(), count(pages[0]));
+        assertEquals(60, count(pages[1]));
+    }
+
+    @Test
+    public void aFailedFreshLoadMoreIsAskedForAgain() {
+        retriesTheFailedPage(MainNewFragment.class, "1");
+    }
+
+    @Test
+    public void aFailedHotLoadMoreIsAskedForAgain() {
+        retriesTheFailedPage(MainHotFragment.class, "2");
+    }
+
+    @Test
+    public void leavingHomeBeforeTheTopicsArriveKeepsTheBanner() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).create();
+        MainActivity a = c.get();
+        // The rank tab is tapped as soon as the home view exists, so home is left before the reply.
+        a.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+                if (f instanceof MainFragment) {
+                    fm.unregisterFragmentLifecycleCallbacks(this);
+                    a.findViewById(R.id.tab_cookbook_tv).performClick();
+                }
+            }
+        }, false);
+        c.start().resume().visible();
+        awaitReplies();
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.home_container) instanceof TopFragment);
+        a.findViewById(R.id.tab_main_tv).performClick();
+        waitUntil("the topics", () -> a.findViewById(R.id.banner) != null
+                && ((Banner) a.findViewById(R.id.banner)).getAdapter() != null);
+    }
+
+    @Test
+    public void aRecreatedHomeShowsItsLists() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        awaitReplies();
+        c.recreate();
+        awaitReplies();
+        RecyclerView fresh = MainNewFragment.mainNewFragment.getView().findViewById(R.id.recyclerView);
+        assertTrue(fresh.isAttachedToWindow());
+        waitUntil("the fresh list", () -> fresh.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     public void theIndexCarriesTheTokenOnlyWhenLoggedIn() {
         String token = loginApp();
         String text = "自己赞过的文案" + System.nanoTime();
@@ -204,7 +277,8 @@ public class MainFragmentTest extends AppTest {
     }
 
     private static Fragment fragment(MainActivity a, Class<?> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+        Fragment home = a.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
             if (f.getClass() == type) {
                 return f;
             }
@@ -214,6 +288,28 @@ public class MainFragmentTest extends AppTest {
 
     private static RecyclerView list(MainActivity a, Class<?> type) {
         return fragment(a, type).getView().findViewById(R.id.recyclerView);
+    }
+
+    private static int count(Fragment page) {
+        return ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+    }
+
+    /** A load-more that the backend refuses, then another: the second brings the refused page. */
+    private static void retriesTheFailedPage(Class<?> pageType, String type) {
+        String token = newUser();
+        for (int i = 0; i < 31; i++) {
+            upload(token, "加载失败重试" + i + " " + System.nanoTime(), "1");
+        }
+        Fragment page = fragment(start(MainActivity.class), pageType);
+        JsonArray second = page(type, 2);
+        SmartRefreshLayout refresh = page.getView().findViewById(R.id.refreshLayout);
+        server.failNext("/api/applets/v1/index");
+        pull(refresh, true);
+        waitClock("the failed load-more", () -> refresh.getState() == RefreshState.None);
+        assertEquals(30, count(page));
+        pull(refresh, true);
+        waitClock("page 2", () -> count(page) == 30 + second.size() && refresh.getState() == RefreshState.None);
+        assertTrue(texts(item(page.getView().findViewById(R.id.recyclerView), 30)).contains(decrypt(second.get(0))));
     }
 
     private static View item(RecyclerView rv, int position) {
@@ -233,6 +329,12 @@ public class MainFragmentTest extends AppTest {
             }
         }
         return -1;
+    }
+
+    /** A page of 30 of the index of that type, as the backend lists it. */
+    private static JsonArray page(String type, int n) {
+        return call("/api/applets/v1/index", "sign", sign(type, String.valueOf(n), "30"), "type", type,
+                "page", String.valueOf(n), "limit", "30").getAsJsonArray("data");
     }
 
     /** The newest published copies, as the backend lists them. */
