@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // getInt returns 0 when the key is absent, so a bundle without it reopens the home tab.
-        int selectPosition = savedInstanceState.getInt(SELECT_POSITION);
+        selectPosition = savedInstanceState.getInt(SELECT_POSITION);
         onTabItemSelected(selectPosition);
     }
 
@@ -186,7 +186,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         switch (id) {
             case R.id.tab_mine_tv:
                 onTabItemSelected(3);
-                selectPosition = 3;
+                // Without login the tab does not change, and neither does the stored index.
+                if (isLogin()) {
+                    selectPosition = 3;
+                }
                 break;
 
             case R.id.tab_main_tv:

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dlc.commonlibrary.http.exception.ErrorMsgException;
 import cn.dlc.commonlibrary.http.protocol.HttpProtocol;
+import cn.dlc.commonlibrary.utils.ToastUtil;
 
 import com.minenia.copywritingmaster.R;
 import com.minenia.copywritingmaster.custom.adapter.CateAdapter;
@@ -83,8 +84,9 @@ public class CategoryFragment extends BaseFragmet implements View.OnClickListene
 
             @Override
             public void onFailed(int alertId, ErrorMsgException e) {
-                // A failure is only logged, so the list stays empty with no retry.
+                // A failure is logged and its message shown; the list stays empty with no retry.
                 Log.i("e", e.getMessage());
+                ToastUtil.showCenter(recyclerView1.getContext(), e.getMessage());
             }
         }, (String) SpUtil.get(getActivity(), "token", ""),
                 Utils.signCustom(Arrays.asList("")));
