@@ -167,7 +167,6 @@ public class UploadCopywritingActivity extends BaseActivity implements View.OnCl
         upload_cate_rv = (RecyclerView) view.findViewById(R.id.upload_cate_rv);
         upload_cate_rv.setLayoutManager(new GridLayoutManager(this, 3));
         upload_cate_rv.setAdapter(adapter);
-        adapter.refreshCheck();
         adapter.notifyDataSetChanged();
         view.findViewById(R.id.submit_tv).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -127,7 +127,7 @@ public class MainFragmentTest extends AppTest {
             upload(token, "随机页文案" + i + " " + System.nanoTime(), "4");
         }
         List<String> newest = new ArrayList<>();
-        for (JsonElement e : index(1000)) {
+        for (JsonElement e : index("1", 1, 1000)) {
             newest.add(decrypt(e));
         }
         MainActivity a = start(MainActivity.class);
@@ -197,7 +197,7 @@ public class MainFragmentTest extends AppTest {
             awaitReplies();
         }
         // The fresh list still sends its request, which the backend here answers with page 3.
-        assertEquals(60 + page("1", 3).size(), count(pages[0]));
+        assertEquals(60 + index("1", 3, 30).size(), count(pages[0]));
         assertEquals(60, count(pages[1]));
     }
 
@@ -301,7 +301,7 @@ public class MainFragmentTest extends AppTest {
             upload(token, "加载失败重试" + i + " " + System.nanoTime(), "1");
         }
         Fragment page = fragment(start(MainActivity.class), pageType);
-        JsonArray second = page(type, 2);
+        JsonArray second = index(type, 2, 30);
         SmartRefreshLayout refresh = page.getView().findViewById(R.id.refreshLayout);
         server.failNext("/api/applets/v1/index");
         pull(refresh, true);
@@ -331,16 +331,10 @@ public class MainFragmentTest extends AppTest {
         return -1;
     }
 
-    /** A page of 30 of the index of that type, as the backend lists it. */
-    private static JsonArray page(String type, int n) {
-        return call("/api/applets/v1/index", "sign", sign(type, String.valueOf(n), "30"), "type", type,
-                "page", String.valueOf(n), "limit", "30").getAsJsonArray("data");
-    }
-
-    /** The newest published copies, as the backend lists them. */
-    private static JsonArray index(int limit) {
-        String n = String.valueOf(limit);
-        return call("/api/applets/v1/index", "sign", sign("1", "1", n), "type", "1", "page", "1", "limit", n)
+    /** A page of the index of that type (1: the newest published copies), as the backend lists it. */
+    private static JsonArray index(String type, int page, int limit) {
+        String p = String.valueOf(page), n = String.valueOf(limit);
+        return call("/api/applets/v1/index", "sign", sign(type, p, n), "type", type, "page", p, "limit", n)
                 .getAsJsonArray("data");
     }
 
@@ -354,7 +348,7 @@ public class MainFragmentTest extends AppTest {
 
     /** The id of a published copy, found by its text. */
     private static int idOf(String text) {
-        for (JsonElement e : index(100)) {
+        for (JsonElement e : index("1", 1, 100)) {
             if (decrypt(e).equals(text)) {
                 return e.getAsJsonObject().get("id").getAsInt();
             }

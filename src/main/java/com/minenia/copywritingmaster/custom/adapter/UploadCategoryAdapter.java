@@ -16,31 +16,17 @@ public class UploadCategoryAdapter extends BaseRecyclerAdapter<CatFactBean.DataB
 
     private Activity activity;
     private ArrayList<CatFactBean.DataBean> arrayList = new ArrayList<>();
-    private String tagString;
 
     public UploadCategoryAdapter(Activity activity, final ArrayList<CatFactBean.DataBean> arrayList) {
         this.activity = activity;
         this.arrayList.clear();
         this.arrayList.addAll(arrayList);
-        StringBuffer stringBuffer = new StringBuffer();
-        for (int j = 0; j < Constants.arrayTagList.size(); j++) {
-            stringBuffer.append(Constants.arrayTagList.get(j));
-        }
-        tagString = stringBuffer.toString();
     }
 
     public void refreshList(ArrayList<CatFactBean.DataBean> arrayList) {
         this.arrayList.clear();
         this.arrayList.addAll(arrayList);
         notifyDataSetChanged();
-    }
-
-    public void refreshCheck() {
-        StringBuffer stringBuffer = new StringBuffer();
-        for (int j = 0; j < Constants.arrayTagList.size(); j++) {
-            stringBuffer.append(Constants.arrayTagList.get(j));
-        }
-        tagString = stringBuffer.toString();
     }
 
     @Override
