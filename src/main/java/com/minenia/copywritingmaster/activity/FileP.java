@@ -3,7 +3,4 @@ package com.minenia.copywritingmaster.activity;
 import androidx.core.content.FileProvider;
 
 public class FileP extends FileProvider {
-
-    public void FileP() {
-    }
 }
