@@ -75,7 +75,7 @@ public class FeedbackActivity extends BaseActivity implements UploadImgAdapter.O
         adapter = new UploadImgAdapter(this, arrayList, this);
         img_rv.setAdapter(adapter);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] mPermissionList = new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
