@@ -141,10 +141,10 @@ public class CopywritingDetailActivity extends BaseActivity implements View.OnCl
 		loadData(true);
 	}
 
-	private void loadData(boolean b) {
+	private void loadData(boolean isRefresh) {
 		// true starts again at page 1 and false advances one page. Either way the result replaces
 		// the list through refreshList.
-		if(b) page=1;
+		if(isRefresh) page=1;
 		else page++;
 		// The signed list is copy_id, page, limit, type, in the same order as the arguments that
 		// follow it.

@@ -464,8 +464,8 @@ public class DoingsActivity extends BaseActivity implements View.OnClickListener
                 if (canShowAd) {
                     // A stored "video_show" of 1 goes straight to the reward dialog without
                     // playing a video. If the key is absent, the default 0 takes the video path.
-                    int openDayCountNew = (int) SpUtil.get(getActivity(), "video_show", 0);
-                    if (openDayCountNew == 1) {
+                    int videoShow = (int) SpUtil.get(getActivity(), "video_show", 0);
+                    if (videoShow == 1) {
                         new DoingsGetDialog(DoingsActivity.this);
                     } else {
                         // The ad is shown only when an ad object exists and mIsLoaded is true.

@@ -64,7 +64,7 @@ public class SearchActivity extends BaseActivity {
     private RelativeLayout empty_rlt;
     private RelativeLayout search_tag_rlt;
     private TextView search_tag_tv, search_tag_info_tv;
-    private String name1;
+    private String catName;
     /**
      * Category found by the last search, opened when search_tag_info_tv is tapped.
      */
@@ -170,9 +170,9 @@ public class SearchActivity extends BaseActivity {
                 // Only the search action is handled. Returning false lets the keyboard's default
                 // handling still run.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String trim = search_et.getText().toString();
-                    if (trim.length() > 0) {
-                        search(trim);
+                    String text = search_et.getText().toString();
+                    if (text.length() > 0) {
+                        search(text);
                     } else {
                         // Empty input hides the results and shows a prompt instead of searching.
                         search_llt.setVisibility(View.GONE);
@@ -230,7 +230,7 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(SearchActivity.this, CateDetailListActivity.class);
-                intent.putExtra("title", name1);
+                intent.putExtra("title", catName);
                 intent.putExtra("id", id);
                 startActivity(intent);
             }
@@ -318,13 +318,13 @@ public class SearchActivity extends BaseActivity {
                     empty_rlt.setVisibility(View.GONE);
                 SearchBean.DataBean.CatBean cat = data1.getCat();
                 // A category id of 0 or a null name means there is no matching category. The tag
-                // row is then hidden and name1 and id keep their old values.
+                // row is then hidden and catName and id keep their old values.
                 if (cat.getId()==0||cat.getName()==null){
                     search_tag_rlt.setVisibility(View.GONE);
                 }else {
                     search_tag_rlt.setVisibility(View.VISIBLE);
                     search_tag_tv.setText(cat.getName());
-                    name1 = cat.getName();
+                    catName = cat.getName();
                     id = cat.getId();
                 }
                     adapter.refreshList(data1.getInfo());
