@@ -35,8 +35,7 @@ public class RuleActivity extends BaseActivity {
     private void initView() {
         TextView textView = findViewById(R.id.text_rule);
         TextView rule_title = findViewById(R.id.rule_title);
-        String str = getTermsString();
-        textView.setText(str);
+        textView.setText(getTermsString());
 
         if (isRule) {
             rule_title.setText("用户协议");
