@@ -332,7 +332,7 @@ public class MyCopyAdapter extends BaseRecyclerAdapter<MyCopyBean.DataBeanX.Data
      * Sends 2, to unlike, when the row's prise is 1, and 1 otherwise. On success the row's prise
      * flips. The like count text is never changed, only its colour.
      */
-    private void clickLick(MyCopyBean.DataBeanX.DataBean dataBean,int comment_id, ImageView likeIV,TextView textView){  //点赞或取消点赞
+    private void clickLick(MyCopyBean.DataBeanX.DataBean dataBean,int content_id, ImageView likeIV,TextView textView){  //点赞或取消点赞
 
         int type1;
         if(dataBean.getPrise()==1){
@@ -362,7 +362,7 @@ public class MyCopyAdapter extends BaseRecyclerAdapter<MyCopyBean.DataBeanX.Data
             public void onFailed(int resultCode, ErrorMsgException e) {
 
             }
-        },type1,comment_id,(String)SpUtil.get(activity,"token",""));
+        },type1,content_id,(String)SpUtil.get(activity,"token",""));
 
     }
 
