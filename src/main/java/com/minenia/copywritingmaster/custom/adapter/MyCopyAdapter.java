@@ -160,8 +160,7 @@ public class MyCopyAdapter extends BaseRecyclerAdapter<MyCopyBean.DataBeanX.Data
 
 
         // prise 1 means liked. Both branches set the icon and colour because holders are rebound.
-        int thumb = dataBean.getPrise();
-        if (thumb==1){  //是否点赞了
+        if (dataBean.getPrise()==1){  //是否点赞了
             likeIV.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_like_click));
             textView.setTextColor(activity.getResources().getColor(R.color.pirse_color_click));
         }else {

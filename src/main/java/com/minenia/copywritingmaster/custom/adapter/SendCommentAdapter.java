@@ -67,8 +67,7 @@ public class SendCommentAdapter extends BaseRecyclerAdapter<SendCommentBean.Data
             thumb_mark_tv.setText(thumb_mark);
         }
         try {
-            String decrpt_name = AESUtil.decryptData(dataBean.getName());
-            holder.setText(R.id.other_info_tv, decrpt_name);
+            holder.setText(R.id.other_info_tv, AESUtil.decryptData(dataBean.getName()));
         } catch (Exception e) {
             e.printStackTrace();
         }
