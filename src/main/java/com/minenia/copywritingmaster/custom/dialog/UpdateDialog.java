@@ -152,7 +152,7 @@ public class UpdateDialog extends BottomDialogBase {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         //7.0以上  必须要FileProvider 不能用Uri.fromFile
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Log.i("zh", "----高版本");
             Uri uri = FileProvider.getUriForFile(context, "com.minenia.copywritingmaster.custom.downloadfileprovider", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
