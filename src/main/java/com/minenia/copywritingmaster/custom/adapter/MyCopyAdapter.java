@@ -160,8 +160,7 @@ public class MyCopyAdapter extends BaseRecyclerAdapter<MyCopyBean.DataBeanX.Data
 
 
         // prise 1 means liked. Both branches set the icon and colour because holders are rebound.
-        int thumb = dataBean.getPrise();
-        if (thumb==1){  //是否点赞了
+        if (dataBean.getPrise()==1){  //是否点赞了
             likeIV.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_like_click));
             textView.setTextColor(activity.getResources().getColor(R.color.pirse_color_click));
         }else {
@@ -332,7 +331,7 @@ public class MyCopyAdapter extends BaseRecyclerAdapter<MyCopyBean.DataBeanX.Data
      * Sends 2, to unlike, when the row's prise is 1, and 1 otherwise. On success the row's prise
      * flips. The like count text is never changed, only its colour.
      */
-    private void clickLick(MyCopyBean.DataBeanX.DataBean dataBean,int comment_id, ImageView likeIV,TextView textView){  //点赞或取消点赞
+    private void clickLick(MyCopyBean.DataBeanX.DataBean dataBean,int content_id, ImageView likeIV,TextView textView){  //点赞或取消点赞
 
         int type1;
         if(dataBean.getPrise()==1){
@@ -362,7 +361,7 @@ public class MyCopyAdapter extends BaseRecyclerAdapter<MyCopyBean.DataBeanX.Data
             public void onFailed(int resultCode, ErrorMsgException e) {
 
             }
-        },type1,comment_id,(String)SpUtil.get(activity,"token",""));
+        },type1,content_id,(String)SpUtil.get(activity,"token",""));
 
     }
 
