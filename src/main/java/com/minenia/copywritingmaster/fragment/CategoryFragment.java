@@ -83,7 +83,7 @@ public class CategoryFragment extends BaseFragmet implements View.OnClickListene
             }
 
             @Override
-            public void onFailed(int alertId, ErrorMsgException e) {
+            public void onFailed(int code, ErrorMsgException e) {
                 // A failure is logged and its message shown; the list stays empty with no retry.
                 Log.i("e", e.getMessage());
                 ToastUtil.showCenter(recyclerView1.getContext(), e.getMessage());

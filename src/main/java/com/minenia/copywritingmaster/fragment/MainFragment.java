@@ -57,7 +57,7 @@ public class MainFragment extends BaseFragmet implements View.OnClickListener, W
 
     private TextView random_new_tv;
     private RelativeLayout random_rl;
-    private View vview;
+    private View dividerView;
     View view;
 
     private MainNewFragment mainNewFragment;
@@ -159,7 +159,7 @@ public class MainFragment extends BaseFragmet implements View.OnClickListener, W
 
         viewPager=rootView.findViewById(R.id.viewPager);
         random_tv=rootView.findViewById(R.id.random_tv);
-        vview=rootView.findViewById(R.id.view);
+        dividerView=rootView.findViewById(R.id.view);
         open_iv=rootView.findViewById(R.id.open_iv);
         hot_tv=rootView.findViewById(R.id.hot_tv);
         new_tv=rootView.findViewById(R.id.new_tv);

@@ -75,9 +75,9 @@ public class MainHotFragment extends BaseFragmet implements View.OnClickListener
         // With nothing cached, or on a load-more, the list is left as is. Either way the pull
         // gesture is finished.
         if(SystemUtil.getNetWorkState(getActivity())==1){
-            ArrayList getTopicBean= (ArrayList) aCache.getAsObject("main_list"+hotKey);
-           if(getTopicBean!=null && isRefresh){
-               adapter.refreshList(getTopicBean);
+            ArrayList cachedList= (ArrayList) aCache.getAsObject("main_list"+hotKey);
+           if(cachedList!=null && isRefresh){
+               adapter.refreshList(cachedList);
            }
             if(isRefresh){
                 refreshLayout.finishRefresh();

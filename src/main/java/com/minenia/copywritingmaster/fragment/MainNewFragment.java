@@ -89,8 +89,8 @@ public class MainNewFragment extends BaseFragmet implements View.OnClickListener
         // rows loaded) and the request below still runs, unlike in MainHotFragment. With nothing
         // cached it shows a toast, finishes the pull and returns without a request.
         if(SystemUtil.getNetWorkState(getActivity())==1){
-            ArrayList getTopicBean= (ArrayList) aCache.getAsObject("main_list"+newKey);
-            if(getTopicBean==null){
+            ArrayList cachedList= (ArrayList) aCache.getAsObject("main_list"+newKey);
+            if(cachedList==null){
                 Toast.makeText(getActivity(), "Object cache is null ...", Toast.LENGTH_SHORT).show();
                 if(isRefresh){
                     refreshLayout.finishRefresh();
@@ -100,7 +100,7 @@ public class MainNewFragment extends BaseFragmet implements View.OnClickListener
                 return;
             }
             if(isRefresh){
-                adapter.refreshList(getTopicBean);
+                adapter.refreshList(cachedList);
                 refreshLayout.finishRefresh();
             }
         }

@@ -71,7 +71,7 @@ public class SearchFragment extends BaseFragmet implements View.OnClickListener 
     private ImageView clearInput_iv;
     private String name = "";
     private int id;
-    private String name1;
+    private String catName;
     /** The history the tags show, in their order; a search reorders only the stored one. */
     private List<String> shownHistory;
     private int page = 1;
@@ -283,9 +283,9 @@ public class SearchFragment extends BaseFragmet implements View.OnClickListener 
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(getActivity(), CateDetailListActivity.class);
-                // name1 and id come from the recommended category of the last successful search.
+                // catName and id come from the recommended category of the last successful search.
                 // Before any such search they are null and 0.
-                intent.putExtra("title",name1);
+                intent.putExtra("title",catName);
                 intent.putExtra("id",id);;
                 startActivity(intent);
             }
@@ -378,11 +378,11 @@ public class SearchFragment extends BaseFragmet implements View.OnClickListener 
         },(String) SpUtil.get(getActivity(),"token",""), Utils.signCustom(Arrays.asList(name,String.valueOf(page),String.valueOf(limit))),name,page,limit,isLogin());
     }
 
-    private void search(final String name1) {
+    private void search(final String keyword) {
         showWaitingDialog("搜索中",false);
         // Stored so loadData keeps paging the same keyword. page is reset so paging restarts from
         // 1.
-        name = name1;
+        name = keyword;
         page = 1;
         NetWorkHttp.get().getSearch(new HttpProtocol.Callback<SearchBean>() {
             @Override
@@ -404,7 +404,7 @@ public class SearchFragment extends BaseFragmet implements View.OnClickListener 
                     if (cat.getId()!= 0 && cat.getName() !=null){
                         search_tag_tv.setText(cat.getName());
                         // Kept for the search_tag_info_tv click, which opens this category.
-                        SearchFragment.this.name1=cat.getName();
+                        SearchFragment.this.catName=cat.getName();
                         id=cat.getId();
                         search_tag_rlt.setVisibility(View.VISIBLE);
 
