@@ -101,7 +101,6 @@ public class CategoryFragment extends BaseFragmet implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        v.getId();
     }
 
 

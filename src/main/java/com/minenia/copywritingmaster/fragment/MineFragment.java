@@ -583,7 +583,7 @@ public class MineFragment extends BaseFragmet implements View.OnClickListener {
         super.onHiddenChanged(hidden);
         // This runs only when the tab becomes visible. Each show requests a new banner, subject to
         // the "banner" flag, and reloads the counters.
-        if (hidden == false) {
+        if (!hidden) {
             String bannerPosId = "945443894";
             loadBannerAd(bannerPosId);
             initData();

@@ -89,8 +89,6 @@ public class SearchFragment extends BaseFragmet implements View.OnClickListener 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
-        getArguments();
     }
     View view;
     @Override
