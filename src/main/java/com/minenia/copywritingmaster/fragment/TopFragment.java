@@ -76,8 +76,7 @@ public class TopFragment extends BaseFragmet implements View.OnClickListener {
         if(SystemUtil.getNetWorkState(getActivity()) == 1){
             ArrayList<RankListBean.DataBean> dianjList = (ArrayList<RankListBean.DataBean>)aCache.getAsObject("main_list" + DIANJI);
            if(dianjList != null){
-               // The literal "dianji" is the same value as DIANJI.
-               dianji_rv.setAdapter(new DeliciousAdapter(getActivity(),dianjList,"dianji"));
+               dianji_rv.setAdapter(new DeliciousAdapter(getActivity(),dianjList,DIANJI));
 
            }
             ArrayList<RankListBean.DataBean> huozanList = (ArrayList<RankListBean.DataBean>)aCache.getAsObject("main_list"+HUOZAN);
