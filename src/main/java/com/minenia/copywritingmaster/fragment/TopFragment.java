@@ -48,8 +48,6 @@ public class TopFragment extends BaseFragmet implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
-        getArguments();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -78,8 +76,7 @@ public class TopFragment extends BaseFragmet implements View.OnClickListener {
         if(SystemUtil.getNetWorkState(getActivity()) == 1){
             ArrayList<RankListBean.DataBean> dianjList = (ArrayList<RankListBean.DataBean>)aCache.getAsObject("main_list" + DIANJI);
            if(dianjList != null){
-               // The literal "dianji" is the same value as DIANJI.
-               dianji_rv.setAdapter(new DeliciousAdapter(getActivity(),dianjList,"dianji"));
+               dianji_rv.setAdapter(new DeliciousAdapter(getActivity(),dianjList,DIANJI));
 
            }
             ArrayList<RankListBean.DataBean> huozanList = (ArrayList<RankListBean.DataBean>)aCache.getAsObject("main_list"+HUOZAN);
