@@ -1,6 +1,6 @@
 /*
  * The backend replacement (stubs/server): a small working stand-in for the app's backend, which
- * can't be had. It serves every path of the backend contract (shared api.md) on 127.0.0.1 with the
+ * can't be had. It serves every path of the backend contract on 127.0.0.1 with the
  * JDK's HTTP server, keeps its data in memory (Store) and reads its seed data from one plain file
  * (Seed, stubs/server/seed.txt). BackendServer checks each call's sign and token, hands it to the
  * Store and writes the JSON reply; it also serves the files the seed names (apk, images, topic page).

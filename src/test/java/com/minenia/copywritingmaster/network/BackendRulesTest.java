@@ -7,7 +7,7 @@ import com.minenia.copywritingmaster.AppTest;
 
 import org.junit.Test;
 
-/** The backend replacement's rules that the jobs rest on: sign, token, required fields, daily counts. */
+/** The backend replacement's rules that the app's calls rest on: sign, token, required fields, daily counts. */
 public class BackendRulesTest extends AppTest {
     private static final String M = "/api/master/v1/", A = "/api/applets/v1/";
 
