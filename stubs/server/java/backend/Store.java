@@ -26,7 +26,7 @@ final class Store {
 
     static final class User {
         final int id;
-        String name, image = "", sex = "";
+        String name, image = "";
         /** Fragments held per aid 1..9. */
         final int[] fragments = new int[10];
         /** Whether a compose used up fragments, so that all nine were held once. */
@@ -96,14 +96,11 @@ final class Store {
     }
 
     static final class Opinion {
-        final User user;
-        final String text, version;
+        final String text;
         final List<byte[]> images;
 
-        Opinion(User user, String text, String version, List<byte[]> images) {
-            this.user = user;
+        Opinion(String text, List<byte[]> images) {
             this.text = text;
-            this.version = version;
             this.images = images;
         }
     }
@@ -260,7 +257,6 @@ final class Store {
         User u = userFor("sim" + r.num("plat") + ":" + r.need("open_id", "缺少open_id"), "用户");
         if (!r.str("name").isEmpty()) u.name = r.str("name");
         if (!r.str("image").isEmpty()) u.image = r.str("image");
-        u.sex = r.str("sex");
         return session(u);
     }
 
@@ -569,7 +565,7 @@ final class Store {
 
     Object doOpinion(Req r) {
         String text = r.need("text", "请输入反馈内容");
-        opinions.add(new Opinion(r.user, text, r.str("version"), new ArrayList<>(r.files.values())));
+        opinions.add(new Opinion(text, new ArrayList<>(r.files.values())));
         r.msg = "反馈成功";
         return null;
     }
