@@ -19,6 +19,7 @@ import cn.dlc.commonlibrary.http.protocol.HttpProtocol;
 import cn.dlc.commonlibrary.utils.ToastUtil;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
@@ -246,7 +247,7 @@ public class SplashBackActivity extends Activity {
                     }
                 });
                 //下载类广告
-                if(ad.getInteractionType() == 4){
+                if(ad.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD){
                     ad.setDownloadListener(new TTAppDownloadListener() {
                         boolean hasShow = false;
                         @Override
